@@ -1,0 +1,4 @@
+package org.ralvoto.reminder;
+
+public final class R {
+}

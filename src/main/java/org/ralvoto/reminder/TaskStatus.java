@@ -1,0 +1,5 @@
+package org.ralvoto.reminder;
+
+public enum TaskStatus {
+	DOING, DONE
+}

@@ -1,0 +1,21 @@
+package org.ralvoto.reminder.ui;
+
+import android.app.KeyguardManager;
+import android.os.Handler;
+import android.os.Message;
+
+final class AlertHandler extends Handler {
+
+    final TimerAlert alert;
+
+    AlertHandler(TimerAlert alert) {
+        this.alert = alert;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        // msg.obj must be a KeyguardManager, or the cast throws ClassCastException.
+        alert.handleKeyguard((KeyguardManager) (msg.obj));
+    }
+
+}

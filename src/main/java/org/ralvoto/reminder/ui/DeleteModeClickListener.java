@@ -1,0 +1,28 @@
+package org.ralvoto.reminder.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import org.ralvoto.reminder.state.ScreenNavigator;
+
+final class DeleteModeClickListener implements OnClickListener {
+
+    final ListStatePage panel;
+
+    DeleteModeClickListener(ListStatePage panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * The adapter refreshes after exitDeleteMode, so the redraw reflects normal mode.
+     */
+    @Override
+    public void onClick(View view) {
+        panel.showBottomButtons();
+        panel.listPage.getAdapter().exitDeleteMode();
+        panel.listPage.getAdapter().refresh();
+        // 隐藏完成项目
+        panel.listPage.hideFinishItem();
+        ScreenNavigator.instance.hideKeyboard();
+    }
+}

@@ -1,0 +1,25 @@
+package org.ralvoto.reminder.ui;
+
+import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickLinstener;
+import org.ralvoto.reminder.widget.ListStateContentViewPage;
+
+final class FinishItemClickListener implements OnFinishItemClickLinstener {
+
+    final ListStatePage panel;
+    
+    FinishItemClickListener(ListStatePage panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Jumps to page 0, keeps the indicator in step, rebinds listPage to that page and hides its
+     * finished items.
+     */
+    @Override
+    public void gotoFinishPage() {
+        panel.updateIndicators(0);
+        panel.scrollLayout.setCurPage(0);
+        panel.listPage = (ListStateContentViewPage) panel.scrollLayout.getChildAt(0);
+        panel.listPage.hideFinishItem();
+    }
+}

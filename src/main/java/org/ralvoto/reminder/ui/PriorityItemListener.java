@@ -1,0 +1,30 @@
+package org.ralvoto.reminder.ui;
+
+import android.view.View;
+
+/**
+ * Makes the priority radio buttons mutually exclusive: it checks the button at index and unchecks
+ * all others.
+ */
+final class PriorityItemListener implements View.OnClickListener {
+    final PriorityPage page;
+    final int index;
+
+    PriorityItemListener(PriorityPage priorityPage, int theIndex) {
+        page = priorityPage;
+        index = theIndex;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Reads page.priorityButtons at click time, so it works on the array from the latest
+        // onHidden call.
+        for (int i = 0; i < page.priorityButtons.length; i++) {
+            if (index == i) {
+                page.priorityButtons[i].setChecked(true);
+            } else {
+                page.priorityButtons[i].setChecked(false);
+            }
+        }
+    }
+}

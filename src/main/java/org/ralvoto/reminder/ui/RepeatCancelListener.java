@@ -1,0 +1,25 @@
+package org.ralvoto.reminder.ui;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import org.ralvoto.reminder.state.ScreenState;
+import org.ralvoto.reminder.state.ScreenNavigator;
+
+/**
+ * Returns to the detail screen without passing any repeat mode, so the choice made on the page is
+ * dropped.
+ */
+final class RepeatCancelListener implements OnClickListener {
+
+    final RepeatPage page;
+
+    RepeatCancelListener(RepeatPage status) {
+        this.page = status;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ScreenNavigator.instance.showStateDelayed(ScreenState.REMINDER_DETAIL_STATUS);
+    }
+}

@@ -1,0 +1,20 @@
+package org.ralvoto.reminder.ui;
+
+import android.view.View;
+
+final class SearchPageResetClickListener implements View.OnClickListener {
+
+	/* package */SearchPageResetClickListener(SearchPage2 page) {
+
+		this.page = page;
+	}
+
+	@Override
+	public final void onClick(View view) {
+
+		// Reset only scrolls back to row 12, the constructor's start row.
+		this.page.resultList.setSelection(12);
+	}
+
+	final SearchPage2 page;
+}

@@ -1,0 +1,60 @@
+package org.ralvoto.reminder.widget.Calendar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.util.Calendar;
+
+import org.ralvoto.reminder.R;
+
+public final class TitleRenderer extends BaseRenderer
+{
+    private float titleMargin;
+    private Calendar calendar;
+    private int textSize;
+    private int textColor;
+
+    public TitleRenderer(Context context, View view, Calendar calendar)
+    {
+        super(context, view);
+        this.titleMargin = this.resources.getDimension(R.dimen.title_padding);
+        this.calendar = calendar;
+        if (this.calendar == null)
+        {
+          this.calendar = Calendar.getInstance();
+        }
+        // Year and month are read once here, with the month made one-based. Later changes to the
+        // Calendar do not reach the title.
+        this.year = this.calendar.get(Calendar.YEAR);
+        this.month = (1 + this.calendar.get(Calendar.MONTH));
+        this.textSize = (int)this.resources.getDimension(R.dimen.title_Font_size);
+        this.textColor = -1;
+        this.paint.setTextSize(this.textSize);
+        this.paint.setColor(this.textColor);
+        // Shared with the grid and the week header, which start below this height.
+        LayoutMetrics.titleHeight = this.titleMargin + this.paint.getTextSize();
+    }
+
+    @Override
+    public final void draw(Canvas canvas)
+    {
+        String str;
+        // China locales get year and month unit strings. Others get year and month joined by a
+        // hyphen.
+        if (resources.getConfiguration().locale.getCountry().equals("CN"))
+        {
+          str = this.year + this.resources.getString(R.string.text_year) + this.month + this.resources.getString(R.string.text_month);
+        }
+        else
+        {
+          str = this.year + "-" + this.month;
+        }
+        String textyearmonth = "YearMonthTitle  text:" + str;
+        float textWidth = this.paint.measureText(str);
+        float textX = (this.view.getMeasuredWidth() - textWidth) / 2;
+        // The baseline sits one text size plus a margin on each side below the top.
+        float textY = this.titleMargin + this.paint.getTextSize() + this.titleMargin;
+        canvas.drawText(str, textX, textY, this.paint);
+    }
+}

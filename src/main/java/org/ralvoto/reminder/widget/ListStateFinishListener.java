@@ -1,0 +1,24 @@
+package org.ralvoto.reminder.widget;
+
+/**
+ * 隐藏完成项时的监听
+ * @see ListStateContentViewPage
+ * 
+ */
+final class ListStateFinishListener implements FinishItemHideListener {
+    /**
+     * 定义List状态的Page
+     */
+    final ListStateContentViewPage page;
+
+    ListStateFinishListener(ListStateContentViewPage page) {
+        this.page = page;
+    }
+
+    @Override
+    public final void onFinishItemHide() {
+    	// The offset is updated before hiding. Unlike the date state, no ready flag is touched.
+    	ListStateContentViewPage.updateOffsetBackWard(page);
+        page.hideFinishItem();
+    }
+}
