@@ -12,7 +12,7 @@ import android.net.Uri;
 
 public class ReminderProvider extends ContentProvider {
 	private final static String[] tableNames = {"reminder", "list"};
-	public final static Uri reminderUri = Uri.parse("content://org.ralvoto.reminder/" + tableNames[0]);
+	public final static Uri CONTENT_URI = Uri.parse("content://org.ralvoto.reminder/" + tableNames[0]);
 	public final static Uri listUri = Uri.parse("content://org.ralvoto.reminder/" + tableNames[1]);
     private SQLiteOpenHelper dbHelper;
 
@@ -26,7 +26,7 @@ public class ReminderProvider extends ContentProvider {
 		uriMatcher.addURI("org.ralvoto.reminder", tableNames[1] + "/#", 11);
 	}
 	
-    public final static String[] reminderColumns = {"_id", "title", "notes", "reminder_me", 
+    public final static String[] PROJECTION = {"_id", "title", "notes", "reminder_me", 
     	"is_reminder", "is_by_lunar", "repeat", "end_repeat", "priority", 
     	"lists", "state", "year", "month", "day", "hour", "minute", "time"
 	};    
@@ -89,7 +89,7 @@ public class ReminderProvider extends ContentProvider {
             case 0:
                 rowId = db.insert(tableNames[table], "url", initialValues);
                 if (rowId > 0) {
-                    result = ContentUris.withAppendedId(reminderUri, rowId);
+                    result = ContentUris.withAppendedId(CONTENT_URI, rowId);
                 }
                 break;
             case 1:

@@ -15,4 +15,5 @@ public final class AppConstants {
 	public static boolean debugMode = false; // 调试模式
 	public static String brandName = "ralvoto"; // 品牌
 	public static int screenMode = 0;
+	public static int completedCount = 0;
 }

@@ -36,7 +36,7 @@ public final class ReminderItem implements Serializable{
 	private String lists; // 列表名
 	private TaskStatus state; // 状态
 	/**
-	 * Only findById() sets this. Items from the other constructors have no context, so save()
+	 * Only findById() sets this. Items from the other constructors have no context, so prepare()
 	 * works only on items loaded through findById().
 	 */
 	private Context context;
@@ -120,7 +120,7 @@ public final class ReminderItem implements Serializable{
 		return this.notes;
 	}
 
-	public final void setNotes(String notes) {
+	public final void setContent(String notes) {
 		this.notes = notes;
 	}
 
@@ -175,7 +175,7 @@ public final class ReminderItem implements Serializable{
 	/**
 	 * 更新内容到数据库
 	 */
-	public final int save() {
+	public final int prepare() {
 		System.out.println("   save  ...................  .......   ");
 		ContentResolver resolver = context.getContentResolver();
 		Uri uri = ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, id.longValue());
@@ -210,7 +210,7 @@ public final class ReminderItem implements Serializable{
 	 * @param arg 用于获取ContentResolver的Context
 	 */
 	public final int update(Context arg) {
-		// Same as save() but with a caller-supplied context. is_by_lunar is not written, so its
+		// Same as prepare() but with a caller-supplied context. is_by_lunar is not written, so its
 		// stored value stays as it was.
 		System.out.println("   update  ...................  .......   ");
 		ContentResolver resolver = arg.getContentResolver();
@@ -247,7 +247,7 @@ public final class ReminderItem implements Serializable{
 		if (id >= 0 && arg != null) {
 			ContentResolver resolver = arg.getContentResolver();
 			Uri uri = ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, id);
-			Cursor cursor = resolver.query(uri, ReminderProvider.ALL_COLUMNS, null, null,
+			Cursor cursor = resolver.query(uri, ReminderProvider.PROJECTION, null, null,
 					null);
 			// 如果存在该ID对应记录 返回对象
 			if (cursor.getCount() > 0) {
@@ -255,7 +255,7 @@ public final class ReminderItem implements Serializable{
 				bean = new ReminderItem(arg);
 				// 逐行取值 转换成对象
 				bean.id = Long.valueOf(id);
-				// Columns are read by index 1-16, so ALL_COLUMNS must keep this order.
+				// Columns are read by index 1-16, so PROJECTION must keep this order.
 				bean.title = cursor.getString(1);
 				bean.notes = cursor.getString(2);
 				bean.reminderMe = cursor.getLong(3);
