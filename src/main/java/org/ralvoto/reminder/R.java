@@ -550,10 +550,10 @@ public final class R {
             public static final int textview=0x7f0c007f;
             public static final int title=0x7f0c0056;
             public static final int title_view=0x7f0c005a;
-            public static final int titlebar_center=0x7f0c00cd;
+            public static final int body_container=0x7f0c00cd;
             public static final int titlebar_container=0x7f0c0079;
-            public static final int titlebar_left=0x7f0c00cc;
-            public static final int titlebar_right=0x7f0c00ce;
+            public static final int header_container=0x7f0c00cc;
+            public static final int footer_container=0x7f0c00ce;
             public static final int toggleButton1=0x7f0c00c8;
             public static final int toggle_footer=0x7f0c00c5;
             public static final int tv_classified_to_list=0x7f0c0099;
@@ -732,7 +732,7 @@ public final class R {
             public static final int settings_restore_list=0x7f03005e;
             public static final int showdate_popupwindow=0x7f03005f;
             public static final int test_main=0x7f030060;
-            public static final int titlebar=0x7f030061;
+            public static final int activity_screen_page=0x7f030061;
         }
     /**
      * String resource IDs, type byte 0x08, entries 0x000 through 0x2b0. The text comes from Resources

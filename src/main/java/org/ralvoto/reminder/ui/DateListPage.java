@@ -1,5 +1,6 @@
 package org.ralvoto.reminder.ui;
 
+import org.ralvoto.reminder.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -74,26 +75,26 @@ public final class DateListPage implements Screen {
 		this.slideInFromLeft.setFillAfter(false);
 		this.slideInFromLeft.setInterpolator(new DecelerateInterpolator());
 		this.pageLayout = new ThreeSectionPanel(appContext);
-		this.calendarButton = (Button) LayoutInflater.from(appContext).inflate(resource.layout.top_calendar_row, null);
+		this.calendarButton = (Button) LayoutInflater.from(appContext).inflate(R.layout.top_calendar_row, null);
 		this.pageLayout.addToHeader(this.calendarButton);
-		this.editButton = (Button) LayoutInflater.from(appContext).inflate(resource.layout.bottom_date_list_row, null);
+		this.editButton = (Button) LayoutInflater.from(appContext).inflate(R.layout.bottom_date_list_row, null);
 		this.pageLayout.addToFooter(this.editButton);
-		this.headerRow = (LinearLayout) LayoutInflater.from(appContext).inflate(resource.layout.middle_date_list_row, null);
+		this.headerRow = (LinearLayout) LayoutInflater.from(appContext).inflate(R.layout.middle_date_list_row, null);
 		this.pageLayout.addToBody(this.headerRow);
-		this.listButton = (Button) this.headerRow.findViewById(resource.id.listButton);
-		this.titleButton = (Button) this.headerRow.findViewById(resource.id.timeSpan);
-		this.editButton.setText(resource.string.repeat_no_repeat);
-		this.editButton.setTextColor(appContext.getResources().getColor(resource.color.gray));
+		this.listButton = (Button) this.headerRow.findViewById(R.id.listButton);
+		this.titleButton = (Button) this.headerRow.findViewById(R.id.timeSpan);
+		this.editButton.setText(R.string.repeat_no_repeat);
+		this.editButton.setTextColor(appContext.getResources().getColor(R.color.gray));
 		this.editButton.setOnClickListener(new DateListEditClickListener(this));
-		this.listButton.setText(resource.string.all);
-		this.listButton.setTextColor(appContext.getResources().getColor(resource.color.gray));
-		this.titleButton.setText(resource.string.date);
-		this.titleButton.setTextColor(appContext.getResources().getColor(resource.color.orange));
+		this.listButton.setText(R.string.all);
+		this.listButton.setTextColor(appContext.getResources().getColor(R.color.gray));
+		this.titleButton.setText(R.string.date);
+		this.titleButton.setTextColor(appContext.getResources().getColor(R.color.orange));
 		this.calendarButton.setOnClickListener(new DateListCalendarClickListener(this));
 		this.listButton.setOnClickListener(new DateListListClickListener(this));
-		this.contentRoot = (RelativeLayout) LayoutInflater.from(appContext).inflate(resource.layout.activity_list_page, null);
-		this.pagerContainer = (RelativeLayout) this.contentRoot.findViewById(resource.id.pagerContainer);
-		this.circlePager = (CircleListView) this.contentRoot.findViewById(resource.id.views);
+		this.contentRoot = (RelativeLayout) LayoutInflater.from(appContext).inflate(R.layout.activity_list_page, null);
+		this.pagerContainer = (RelativeLayout) this.contentRoot.findViewById(R.id.pagerContainer);
+		this.circlePager = (CircleListView) this.contentRoot.findViewById(R.id.views);
 		this.pagerAdapter = new DateStateAdapter(appContext);
 		this.pagerAdapter.setFinishItemClickListener(new GotoFinishListener(this));
 		this.circlePager.setAdapter(this.pagerAdapter);
@@ -119,7 +120,7 @@ public final class DateListPage implements Screen {
 		this.calendarButton.setVisibility(View.VISIBLE);
 		this.listButton.setVisibility(View.VISIBLE);
 		this.titleButton.setVisibility(View.VISIBLE);
-		this.editButton.setText(resource.string.repeat_no_repeat);
+		this.editButton.setText(R.string.repeat_no_repeat);
 		this.editButton.setTextColor(Color.WHITE);
 	}
 
@@ -301,7 +302,7 @@ public final class DateListPage implements Screen {
 						// For the flags list only the flagged id is kept and the pager jumps to
 						// position 0. The method returns early, skipping the adapter refresh
 						// below.
-						if (checkedList != null && checkedList.equalsIgnoreCase(this.context.getString(resource.string.flags))) {
+						if (checkedList != null && checkedList.equalsIgnoreCase(this.context.getString(R.string.flags))) {
 							this.pagerAdapter.setFlagId(i.getLongExtra("_id", -1));
 							this.datePage.onPrepareIn(0);
 							this.circlePager.setSelection(0);

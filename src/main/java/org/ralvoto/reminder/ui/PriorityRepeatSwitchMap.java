@@ -1,7 +1,7 @@
 package org.ralvoto.reminder.ui;
 
 import org.ralvoto.reminder.Priority;
-import org.ralvoto.reminder.Repeat;
+import org.ralvoto.reminder.RepeatMode;
 import org.ralvoto.reminder.state.ScreenState;
 
 /**
@@ -40,35 +40,35 @@ final class PriorityRepeatSwitchMap {
 		} catch (NoSuchFieldError localNoSuchFieldError) {
 		}
 
-		repeatIndexSwitchMap = new int[Repeat.values().length];
+		repeatIndexSwitchMap = new int[RepeatMode.values().length];
 
 		try {
-			repeatIndexSwitchMap[Repeat.NONE.ordinal()] = 1;
+			repeatIndexSwitchMap[RepeatMode.NONE.ordinal()] = 1;
 		} catch (NoSuchFieldError localNoSuchFieldError) {
 		}
 
 		try {
-			repeatIndexSwitchMap[Repeat.EVERY_DAY.ordinal()] = 2;
+			repeatIndexSwitchMap[RepeatMode.EVERY_DAY.ordinal()] = 2;
 		} catch (NoSuchFieldError localNoSuchFieldError) {
 		}
 
 		try {
-			repeatIndexSwitchMap[Repeat.EVERY_WEEK.ordinal()] = 3;
+			repeatIndexSwitchMap[RepeatMode.EVERY_WEEK.ordinal()] = 3;
 		} catch (NoSuchFieldError localNoSuchFieldError) {
 		}
 
 		try {
-			repeatIndexSwitchMap[Repeat.EVERY_TWO_WEEK.ordinal()] = 4;
+			repeatIndexSwitchMap[RepeatMode.EVERY_TWO_WEEK.ordinal()] = 4;
 		} catch (NoSuchFieldError localNoSuchFieldError) {
 		}
 
 		try {
-			repeatIndexSwitchMap[Repeat.EVERY_MONTH.ordinal()] = 5;
+			repeatIndexSwitchMap[RepeatMode.EVERY_MONTH.ordinal()] = 5;
 		} catch (NoSuchFieldError localNoSuchFieldError) {
 		}
 
 		try {
-			repeatIndexSwitchMap[Repeat.EVERY_YEAR.ordinal()] = 6;
+			repeatIndexSwitchMap[RepeatMode.EVERY_YEAR.ordinal()] = 6;
 		} catch (NoSuchFieldError localNoSuchFieldError) {
 		}
 

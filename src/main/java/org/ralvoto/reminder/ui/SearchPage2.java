@@ -1,5 +1,6 @@
 package org.ralvoto.reminder.ui;
 
+import org.ralvoto.reminder.R;
 import android.content.Context;
 import android.text.InputType;
 import android.view.LayoutInflater;
@@ -37,36 +38,36 @@ public final class SearchPage2 implements Screen {
 		this.fadeInAnimation.setInterpolator(new AccelerateInterpolator());
 		this.pageLayout = new ThreeSectionPanel(appContext);
 
-		this.confirmButton = (Button) LayoutInflater.from(appContext).inflate(resource.layout.middle_date_confirm_row, null);
+		this.confirmButton = (Button) LayoutInflater.from(appContext).inflate(R.layout.middle_date_confirm_row, null);
 		this.pageLayout.addToHeader(this.confirmButton);
 
-		this.resetButton = (Button) LayoutInflater.from(appContext).inflate(resource.layout.bottom_date_row, null);
+		this.resetButton = (Button) LayoutInflater.from(appContext).inflate(R.layout.bottom_date_row, null);
 		this.pageLayout.addToFooter(this.resetButton);
 
-		this.titleView = (TextView) LayoutInflater.from(appContext).inflate(resource.layout.top_date_row, null);
+		this.titleView = (TextView) LayoutInflater.from(appContext).inflate(R.layout.top_date_row, null);
 		this.pageLayout.addToBody(this.titleView);
-		this.confirmButton.setText(resource.string.done);
-		this.confirmButton.setTextColor(appContext.getResources().getColor(resource.color.orange));
+		this.confirmButton.setText(R.string.done);
+		this.confirmButton.setTextColor(appContext.getResources().getColor(R.color.orange));
 
-		this.resetButton.setText(resource.string.repeat_no_repeat);
-		this.resetButton.setTextColor(appContext.getResources().getColor(resource.color.gray));
+		this.resetButton.setText(R.string.repeat_no_repeat);
+		this.resetButton.setTextColor(appContext.getResources().getColor(R.color.gray));
 
-		this.titleView.setText(resource.string.date);
-		this.titleView.setTextSize(appContext.getResources().getDimension(resource.dimen.tabSize));
+		this.titleView.setText(R.string.date);
+		this.titleView.setTextSize(appContext.getResources().getDimension(R.dimen.tabSize));
 		this.titleView.setTextColor(appContext.getResources().getColor(2131034153));
 
 		this.confirmButton.setOnClickListener(new SearchPageConfirmClickListener(this));
 		this.resetButton.setOnClickListener(new SearchPageResetClickListener(this));
 
-		this.searchRoot = (RelativeLayout) LayoutInflater.from(this.context).inflate(resource.layout.search_view, null);
-		this.searchInput = (EditText) this.searchRoot.findViewById(resource.id.search);
-		this.searchInput.setCompoundDrawablesWithIntrinsicBounds(this.context.getResources().getDrawable(resource.drawable.search_icon), null, null, null);
+		this.searchRoot = (RelativeLayout) LayoutInflater.from(this.context).inflate(R.layout.search_view, null);
+		this.searchInput = (EditText) this.searchRoot.findViewById(R.id.search);
+		this.searchInput.setCompoundDrawablesWithIntrinsicBounds(this.context.getResources().getDrawable(R.drawable.search_icon), null, null, null);
 		// TYPE_NULL offers no soft-keyboard text entry. Focusing the field switches to
 		// SEARCH_STATUS.
 		this.searchInput.setInputType(InputType.TYPE_NULL);
 		this.searchInput.setOnFocusChangeListener(new SearchPageFocusListener(this));
 
-		this.resultList = (ListView) this.searchRoot.findViewById(resource.id.search_list);
+		this.resultList = (ListView) this.searchRoot.findViewById(R.id.search_list);
 		this.resultList.setDivider(null);
 		this.resultAdapter = new CalendarAdapter(this.context);
 		this.resultList.setAdapter(this.resultAdapter);

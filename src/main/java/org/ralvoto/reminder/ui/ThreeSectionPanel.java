@@ -1,5 +1,6 @@
 package org.ralvoto.reminder.ui;
 
+import org.ralvoto.reminder.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,13 +17,13 @@ public final class ThreeSectionPanel {
 		// The layout is inflated with a null parent, so root gets layout params only when it is
 		// attached elsewhere.
 		this.root = (RelativeLayout) LayoutInflater.from(context).inflate(
-				resource.layout.activity_screen_page, null);
+				R.layout.activity_screen_page, null);
 		this.headerContainer = (LinearLayout) this.root
-				.findViewById(resource.id.header_container);
+				.findViewById(R.id.header_container);
 		this.bodyContainer = (LinearLayout) this.root
-				.findViewById(resource.id.body_container);
+				.findViewById(R.id.body_container);
 		this.footerContainer = (LinearLayout) this.root
-				.findViewById(resource.id.footer_container);
+				.findViewById(R.id.footer_container);
 	}
 
 	public final void addToHeader(View view) {

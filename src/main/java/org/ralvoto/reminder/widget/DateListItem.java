@@ -80,7 +80,7 @@ public class DateListItem extends RelativeLayout{
         contentResolver.update(uri, values, null, null);
         // Only items with a reminder affect scheduled alarms, so only they trigger a reschedule.
         if (isReminder != 0) {
-            ReminderScheduler.reschedule(context);
+            ReminderScheduler.updateNextAlarm(context);
         }
         // Each call moves the shared count by exactly one, so it must run once per real change of
         // the box.

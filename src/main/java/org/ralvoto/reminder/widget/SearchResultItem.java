@@ -1,5 +1,6 @@
 package org.ralvoto.reminder.widget;
 
+import org.ralvoto.reminder.R;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;

@@ -1,5 +1,6 @@
 package org.ralvoto.reminder.widget;
 
+import org.ralvoto.reminder.R;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
