@@ -63,8 +63,8 @@ public final class R {
             public static final int esbg_bottom_selected_color=0x7f050018;
             public static final int title_bar_text_color=0x7f050019;
             public static final int title_bar_title_color=0x7f05001a;
-            public static final int global_white=0x7f05001b;
-            public static final int global_black=0x7f05001c;
+            public static final int white=0x7f05001b;
+            public static final int black=0x7f05001c;
             public static final int red=0x7f05001d;
             public static final int text=0x7f05001e;
             public static final int item_red=0x7f05001f;
@@ -82,7 +82,7 @@ public final class R {
              * is 0x7f050029 here and 0x7f060020 among the dimensions. Both resolve only through the
              * matching type class.
              */
-            public static final int state_titlebar_center_text=0x7f050029;
+            public static final int title=0x7f050029;
             public static final int state_titlebar_text_white=0x7f05002a;
             public static final int state_titlebar_text_black=0x7f05002b;
             public static final int radio_colors=0x7f05002c;
@@ -102,6 +102,10 @@ public final class R {
             public static final int lock_password_display_input_color=0x7f05000d;
             public static final int lock_password_number_color=0x7f05000e;
             public static final int lock_password_focus_color=0x7f05000f;
+            public static final int default_text_color=0x7f050100;
+            public static final int back_button_color=0x7f050101;
+            public static final int nav_back_button_color=0x7f050102;
+            public static final int grassgreen=0x7f050103;
         }
     /**
      * Dimension resource IDs, type byte 0x06. Sizes are read through Resources, which converts them to
@@ -145,7 +149,7 @@ public final class R {
              * 0x20). Order in this class carries no meaning.
              */
             public static final int add_state_layout_padding=0x7f060021;
-            public static final int state_titlebar_center_text=0x7f060020;
+            public static final int title_text=0x7f060020;
             public static final int width_sub=0x7f060022;
             public static final int height=0x7f060023;
             public static final int border_margin=0x7f060024;
@@ -160,6 +164,7 @@ public final class R {
             public static final int lunnar_day_of_month_size=0x7f06002d;
             public static final int lunnar_day_top_add=0x7f06002e;
             public static final int add_stae_page_margin=0x7f06002f;
+            public static final int default_text_size=0x7f060100;
         }
     /**
      * Drawable resource IDs, type byte 0x02, entries 0x00 through 0xc2.
@@ -476,7 +481,7 @@ public final class R {
             public static final int listview_item_delete_btn=0x7f0c0076;
             public static final int listview_item_delete_control=0x7f0c0073;
             public static final int listview_item_title=0x7f0c0074;
-            public static final int listviewstate_content_search_edit=0x7f0c0016;
+            public static final int search=0x7f0c0016;
             public static final int listviewstate_content_search_result=0x7f0c0077;
             public static final int ll_calendar=0x7f0c0018;
             public static final int ll_detail=0x7f0c0030;
@@ -708,9 +713,9 @@ public final class R {
             public static final int reminder_me=0x7f030046;
             public static final int reminder_priority=0x7f030047;
             public static final int reminder_repeat=0x7f030048;
-            public static final int reminderdetail_state_titlebar_center=0x7f030049;
-            public static final int reminderdetail_state_titlebar_left=0x7f03004a;
-            public static final int reminderdetail_state_titlebar_right=0x7f03004b;
+            public static final int header=0x7f030049;
+            public static final int nav_button=0x7f03004a;
+            public static final int nav_back_button=0x7f03004b;
             public static final int rotation_load_dialog=0x7f03004c;
             public static final int search_result_item=0x7f03004d;
             public static final int searchstate_content=0x7f03004e;
@@ -1450,6 +1455,9 @@ public final class R {
             public static final int widget_prompt=0x7f080214;
             public static final int widget_taskbar=0x7f080211;
             public static final int year=0x7f08026c;
+            public static final int all_reminder=0x7f080300;
+            public static final int back_button_name_reminder_application=0x7f080301;
+            public static final int back_button_name_message_list=0x7f080302;
         }
     /**
      * Style resource IDs, type byte 0x0a. A dot in a style name shows up here as an underscore, so
