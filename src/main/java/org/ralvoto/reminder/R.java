@@ -10,7 +10,7 @@ public final class R {
              * javac inlines static final int constants into the classes that read them, so a changed
              * value here reaches callers only once they are recompiled too.
              */
-            public static final int delete_popup_enter=0x7f040000;
+            public static final int bottom_in=0x7f040000;
             public static final int delete_popup_exit=0x7f040001;
             public static final int fade_in_overshoot=0x7f040002;
             public static final int progress_round=0x7f040003;
@@ -61,8 +61,8 @@ public final class R {
             public static final int espg_item_color=0x7f050016;
             public static final int espg_background_color=0x7f050017;
             public static final int esbg_bottom_selected_color=0x7f050018;
-            public static final int title_bar_text_color=0x7f050019;
-            public static final int title_bar_title_color=0x7f05001a;
+            public static final int text_color=0x7f050019;
+            public static final int list_text_color=0x7f05001a;
             public static final int white=0x7f05001b;
             public static final int black=0x7f05001c;
             public static final int red=0x7f05001d;
@@ -83,8 +83,8 @@ public final class R {
              * matching type class.
              */
             public static final int title=0x7f050029;
-            public static final int state_titlebar_text_white=0x7f05002a;
-            public static final int state_titlebar_text_black=0x7f05002b;
+            public static final int menu_title_color=0x7f05002a;
+            public static final int menu_select_item_text_color=0x7f05002b;
             public static final int radio_colors=0x7f05002c;
             public static final int ios_navigation_bar_text_color=0x7f050001;
             public static final int ios_navigation_bar_text_shadow_color=0x7f050002;
@@ -106,6 +106,7 @@ public final class R {
             public static final int back_button_color=0x7f050101;
             public static final int nav_back_button_color=0x7f050102;
             public static final int grassgreen=0x7f050103;
+            public static final int itemtext_selected=0x7f050400;
         }
     /**
      * Dimension resource IDs, type byte 0x06. Sizes are read through Resources, which converts them to
@@ -142,8 +143,8 @@ public final class R {
             public static final int espg_icon_paddingLeft=0x7f06001b;
             public static final int activity_title_size=0x7f06001c;
             public static final int license_iphone_dlg_promot_btn_size=0x7f06001d;
-            public static final int default_item_height=0x7f06001e;
-            public static final int add_content_divider=0x7f06001f;
+            public static final int list_item_normal_height=0x7f06001e;
+            public static final int simple_list_view_divider_height=0x7f06001f;
             /**
              * Listed before state_titlebar_center_text although its entry is higher (0x21 against
              * 0x20). Order in this class carries no meaning.
@@ -163,8 +164,9 @@ public final class R {
             public static final int cell_text_padding_top_add=0x7f06002c;
             public static final int lunnar_day_of_month_size=0x7f06002d;
             public static final int lunnar_day_top_add=0x7f06002e;
-            public static final int add_stae_page_margin=0x7f06002f;
+            public static final int add_item_page_margin=0x7f06002f;
             public static final int default_text_size=0x7f060100;
+            public static final int text_size_2=0x7f060400;
         }
     /**
      * Drawable resource IDs, type byte 0x02, entries 0x00 through 0xc2.
@@ -203,7 +205,7 @@ public final class R {
             public static final int content_background=0x7f02001e;
             public static final int deep_button=0x7f02001f;
             public static final int deep_button_press=0x7f020020;
-            public static final int deep_button_selector=0x7f020021;
+            public static final int btn_header=0x7f020021;
             public static final int deep_date_button=0x7f020022;
             public static final int deep_list_button=0x7f020023;
             public static final int default_icon=0x7f020024;
@@ -240,8 +242,8 @@ public final class R {
             public static final int ic_arrow_rightarrow=0x7f020043;
             public static final int ic_checkoff=0x7f020044;
             public static final int ic_checkon=0x7f020045;
-            public static final int ic_delete_down=0x7f020046;
-            public static final int ic_delete_up=0x7f020047;
+            public static final int btn_check_bg_checked=0x7f020046;
+            public static final int btn_check_bg=0x7f020047;
             public static final int ic_edit_landscape=0x7f020048;
             public static final int ic_edit_portrait=0x7f020049;
             public static final int ic_icdesign_point=0x7f02004a;
@@ -300,7 +302,7 @@ public final class R {
             public static final int license_iphone_dlg_btn_press=0x7f02007a;
             public static final int light_button=0x7f02007b;
             public static final int light_button_press=0x7f02007c;
-            public static final int light_button_selector=0x7f02007d;
+            public static final int btn_default=0x7f02007d;
             public static final int light_date_button=0x7f02007e;
             public static final int light_list_button=0x7f02007f;
             public static final int line=0x7f020080;
@@ -314,8 +316,8 @@ public final class R {
             public static final int listviewwithdivider_divider=0x7f020088;
             public static final int logo=0x7f020089;
             public static final int noticetextcolor=0x7f02008a;
-            public static final int page_close=0x7f02008b;
-            public static final int page_open=0x7f02008c;
+            public static final int p1=0x7f02008b;
+            public static final int p2=0x7f02008c;
             public static final int rectangle_pressed=0x7f02008d;
             public static final int reminder_cancel_btn=0x7f02008e;
             public static final int reminder_delete_border=0x7f02008f;
@@ -374,6 +376,8 @@ public final class R {
             public static final int unselect=0x7f0200bf;
             public static final int wheel_bg=0x7f0200c0;
             public static final int wheel_val=0x7f0200c1;
+            public static final int ic_search=0x7f020400;
+            public static final int btn_check_on_holo_dark=0x7f020401;
         }
     /**
      * View ID resources, type byte 0x0c, entries 0x00 through 0xce. findViewById finds a view only
@@ -403,8 +407,8 @@ public final class R {
             public static final int bottomLayout=0x7f0c001e;
             public static final int bt_online_guide=0x7f0c004e;
             public static final int bt_skip=0x7f0c0047;
-            public static final int btn_cancel=0x7f0c002e;
-            public static final int btn_delete=0x7f0c002f;
+            public static final int cancel_button=0x7f0c002e;
+            public static final int confirm_button=0x7f0c002f;
             /**
              * button1, button4 and button5 are separate IDs (entries 0x02, 0xca and 0xcb). The digits
              * in a name do not relate to the values.
@@ -429,12 +433,12 @@ public final class R {
             public static final int detail_load_progress_imageview=0x7f0c0033;
             public static final int detail_load_progress_textview=0x7f0c0034;
             public static final int dismiss=0x7f0c0011;
-            public static final int dispatch_item_select_user_ckb=0x7f0c006d;
-            public static final int dispatch_item_select_user_name=0x7f0c006e;
+            public static final int check_box=0x7f0c006d;
+            public static final int edit_title=0x7f0c006e;
             public static final int download_button=0x7f0c007c;
             public static final int editText1=0x7f0c0004;
             public static final int editText2=0x7f0c0005;
-            public static final int et_memorandum=0x7f0c009b;
+            public static final int ed_note=0x7f0c009b;
             public static final int fl_all_layout=0x7f0c0045;
             public static final int fl_layout=0x7f0c0049;
             public static final int flippage_widget=0x7f0c0020;
@@ -444,7 +448,7 @@ public final class R {
             public static final int guide_load_progress_ll=0x7f0c0041;
             public static final int guide_load_progress_textview=0x7f0c0043;
             public static final int header=0x7f0c00c0;
-            public static final int ibtn_add_group=0x7f0c000c;
+            public static final int add_button=0x7f0c000c;
             public static final int icon_designer_new=0x7f0c0069;
             public static final int icon_designer_origin=0x7f0c0068;
             public static final int image=0x7f0c0035;
@@ -461,7 +465,7 @@ public final class R {
             public static final int layout=0x7f0c0027;
             public static final int layout1=0x7f0c0023;
             public static final int layout2=0x7f0c0024;
-            public static final int layout_scr_bottom=0x7f0c006a;
+            public static final int indicator=0x7f0c006a;
             public static final int leftBtn=0x7f0c0021;
             public static final int license_button_layout=0x7f0c0062;
             public static final int license_content_txt_view=0x7f0c0064;
@@ -475,28 +479,28 @@ public final class R {
             public static final int list_container_header_content=0x7f0c0067;
             public static final int list_container_header_text=0x7f0c0066;
             public static final int list_view=0x7f0c004c;
-            public static final int liststate_titlebar_center_left=0x7f0c0071;
-            public static final int liststate_titlebar_center_right=0x7f0c0072;
-            public static final int listview_item_checked=0x7f0c0075;
-            public static final int listview_item_delete_btn=0x7f0c0076;
-            public static final int listview_item_delete_control=0x7f0c0073;
+            public static final int list_bottom_btn1=0x7f0c0071;
+            public static final int list_bottom_btn2=0x7f0c0072;
+            public static final int select_tag=0x7f0c0075;
+            public static final int delete_icon=0x7f0c0076;
+            public static final int select_checkbox=0x7f0c0073;
             public static final int listview_item_title=0x7f0c0074;
             public static final int search=0x7f0c0016;
             public static final int listviewstate_content_search_result=0x7f0c0077;
             public static final int ll_calendar=0x7f0c0018;
             public static final int ll_detail=0x7f0c0030;
-            public static final int ll_memorandum=0x7f0c009a;
+            public static final int ll_action=0x7f0c009a;
             public static final int ll_reminder=0x7f0c0088;
             public static final int ll_rminder_classified=0x7f0c0086;
             public static final int ll_rotaAnimi=0x7f0c0032;
             public static final int ll_scroll=0x7f0c0085;
             public static final int ll_show_date_window=0x7f0c00a1;
             public static final int ll_show_delete=0x7f0c009c;
-            public static final int ll_show_more=0x7f0c0092;
+            public static final int tv_expand=0x7f0c0092;
             public static final int load_progress_imageview=0x7f0c00b7;
             public static final int load_progress_textview=0x7f0c00b8;
             public static final int lv_calendar=0x7f0c0017;
-            public static final int lv_reminder=0x7f0c000d;
+            public static final int listview=0x7f0c000d;
             public static final int mainContainer=0x7f0c0053;
             public static final int mainLayout=0x7f0c0078;
             public static final int message_content=0x7f0c001b;
@@ -515,19 +519,19 @@ public final class R {
             public static final int rb_solar=0x7f0c00a7;
             public static final int reminder=0x7f0c009e;
             public static final int rightBtn=0x7f0c0022;
-            public static final int rl_classified_to_list=0x7f0c0097;
+            public static final int rl_priority=0x7f0c0097;
             public static final int rl_date_reminder=0x7f0c009f;
             public static final int rl_item=0x7f0c0039;
             public static final int rl_list_head=0x7f0c0028;
             public static final int rl_lunar_date_window=0x7f0c00a8;
             public static final int rl_one=0x7f0c0046;
-            public static final int rl_priority=0x7f0c0094;
+            public static final int ll_expanded_panel=0x7f0c0094;
             public static final int rl_priority_high=0x7f0c00af;
             public static final int rl_priority_low=0x7f0c00ad;
             public static final int rl_priority_middle=0x7f0c00ae;
             public static final int rl_priority_none=0x7f0c00ab;
             public static final int rl_reminder_me=0x7f0c008a;
-            public static final int rl_repeat=0x7f0c008e;
+            public static final int rl_reminder_date=0x7f0c008e;
             public static final int rl_repeat_everyday=0x7f0c00b2;
             public static final int rl_repeat_everymonth=0x7f0c00b5;
             public static final int rl_repeat_everytwoweeks=0x7f0c00b4;
@@ -535,12 +539,12 @@ public final class R {
             public static final int rl_repeat_everyyear=0x7f0c00b6;
             public static final int rl_repeat_none=0x7f0c00b0;
             public static final int rl_solar_date_window=0x7f0c00a2;
-            public static final int scr=0x7f0c006b;
+            public static final int ScrollLayoutTest=0x7f0c006b;
             public static final int scrollView=0x7f0c0052;
-            public static final int search_result_item_list=0x7f0c00ba;
-            public static final int search_result_item_title=0x7f0c00b9;
+            public static final int sta_folder_txv=0x7f0c00ba;
+            public static final int sta_title_txv=0x7f0c00b9;
             public static final int searchstate_content_search_edit=0x7f0c00bb;
-            public static final int searchstate_content_search_result=0x7f0c00bc;
+            public static final int result=0x7f0c00bc;
             public static final int sl_one=0x7f0c0048;
             public static final int snooze=0x7f0c000f;
             public static final int statusbar=0x7f0c0050;
@@ -561,14 +565,14 @@ public final class R {
             public static final int footer_container=0x7f0c00ce;
             public static final int toggleButton1=0x7f0c00c8;
             public static final int toggle_footer=0x7f0c00c5;
-            public static final int tv_classified_to_list=0x7f0c0099;
+            public static final int tv_content=0x7f0c0099;
             public static final int tv_colon=0x7f0c00a5;
-            public static final int tv_count=0x7f0c0070;
-            public static final int tv_date=0x7f0c006f;
+            public static final int date_list_title_position=0x7f0c0070;
+            public static final int date_list_title_date=0x7f0c006f;
             public static final int tv_date_lunar=0x7f0c00a9;
             public static final int tv_describe=0x7f0c004b;
             public static final int tv_finished_number=0x7f0c0029;
-            public static final int tv_group_name=0x7f0c0009;
+            public static final int titleview=0x7f0c0009;
             public static final int tv_hour=0x7f0c00a4;
             public static final int tv_info=0x7f0c003f;
             public static final int tv_item_title=0x7f0c0040;
@@ -578,7 +582,7 @@ public final class R {
             public static final int tv_rate=0x7f0c003d;
             public static final int tv_reminder_date=0x7f0c008d;
             public static final int tv_reminder_me=0x7f0c008b;
-            public static final int tv_reminder_name=0x7f0c0089;
+            public static final int tv_name=0x7f0c0089;
             public static final int tv_repeat=0x7f0c0091;
             public static final int tv_repeat_text=0x7f0c008f;
             public static final int tv_show_more=0x7f0c0093;
@@ -595,6 +599,13 @@ public final class R {
             public static final int wv_date=0x7f0c00bd;
             public static final int wv_hour=0x7f0c00be;
             public static final int wv_minutes=0x7f0c00bf;
+            public static final int head_view_layout=0x7f0c0400;
+            public static final int item_finish_count=0x7f0c0401;
+            public static final int task_image_arrow=0x7f0c0402;
+            public static final int search_input=0x7f0c0403;
+            public static final int bt_delete=0x7f0c0404;
+            public static final int bt_dismiss_popup=0x7f0c0405;
+            public static final int bt_more=0x7f0c0406;
         }
     /**
      * Integer resource IDs, type byte 0x07. Each field is an ID; the number it names comes from
@@ -638,7 +649,7 @@ public final class R {
     public static final class layout {
             public static final int about_bottom_layout=0x7f030000;
             public static final int activity_test_download_main=0x7f030001;
-            public static final int addstate_content=0x7f030002;
+            public static final int add_page=0x7f030002;
             public static final int addstate_content_input_item=0x7f030003;
             public static final int addstate_content_read_item=0x7f030004;
             public static final int addstate_content_view=0x7f030005;
@@ -660,7 +671,7 @@ public final class R {
             public static final int datestate_titlebar_center=0x7f030011;
             public static final int datestate_titlebar_left=0x7f030012;
             public static final int datestate_titlebar_right=0x7f030013;
-            public static final int delete_allfinish_reminder=0x7f030014;
+            public static final int swipable_edit=0x7f030014;
             public static final int guide_detail_view=0x7f030015;
             public static final int guide_download_notification_layout=0x7f030016;
             public static final int guide_info_item=0x7f030017;
@@ -685,19 +696,19 @@ public final class R {
             public static final int list_container_header=0x7f03002a;
             public static final int list_container_listview=0x7f03002b;
             public static final int list_container_title_icon_design=0x7f03002c;
-            public static final int liststate_content=0x7f03002d;
+            public static final int mainscroll=0x7f03002d;
             public static final int liststate_content_finish_item=0x7f03002e;
-            public static final int liststate_content_item=0x7f03002f;
-            public static final int liststate_content_view=0x7f030030;
-            public static final int liststate_datedivide_item=0x7f030031;
-            public static final int liststate_titlebar_center=0x7f030032;
-            public static final int liststate_titlebar_left=0x7f030033;
-            public static final int liststate_titlebar_right=0x7f030034;
-            public static final int listview_item=0x7f030035;
-            public static final int listviewstate_content=0x7f030036;
-            public static final int listviewstate_titlebar_center=0x7f030037;
-            public static final int listviewstate_titlebar_left=0x7f030038;
-            public static final int listviewstate_titlebar_right=0x7f030039;
+            public static final int dateitem_layout=0x7f03002f;
+            public static final int date_state_content=0x7f030030;
+            public static final int date_listtitle=0x7f030031;
+            public static final int home_list_bottom_layout=0x7f030032;
+            public static final int home_list_add=0x7f030033;
+            public static final int mactivity_back_btn=0x7f030034;
+            public static final int listviewitem=0x7f030035;
+            public static final int search=0x7f030036;
+            public static final int empty_text=0x7f030037;
+            public static final int edit_button=0x7f030038;
+            public static final int delete_button=0x7f030039;
             public static final int main=0x7f03003a;
             public static final int mydownload_app_hub_item=0x7f03003b;
             public static final int new_status_bar=0x7f03003c;
@@ -706,8 +717,8 @@ public final class R {
             public static final int push_msg_row=0x7f03003f;
             public static final int reminder_classified_to_list=0x7f030040;
             public static final int reminder_classified_to_list_item=0x7f030041;
-            public static final int reminder_delete_popupwindow=0x7f030042;
-            public static final int reminder_detail=0x7f030043;
+            public static final int reminder_show_delete=0x7f030042;
+            public static final int reminder_detail_layout=0x7f030043;
             public static final int reminder_item=0x7f030044;
             public static final int reminder_item_head=0x7f030045;
             public static final int reminder_me=0x7f030046;
@@ -717,10 +728,10 @@ public final class R {
             public static final int nav_button=0x7f03004a;
             public static final int nav_back_button=0x7f03004b;
             public static final int rotation_load_dialog=0x7f03004c;
-            public static final int search_result_item=0x7f03004d;
+            public static final int search_list_item=0x7f03004d;
             public static final int searchstate_content=0x7f03004e;
-            public static final int searchstate_titlebar_center=0x7f03004f;
-            public static final int searchstate_titlebar_right=0x7f030050;
+            public static final int search_hint=0x7f03004f;
+            public static final int search_cancel_button=0x7f030050;
             public static final int seekbar_style=0x7f030051;
             public static final int select_date_popupwindow=0x7f030052;
             public static final int setting_line=0x7f030053;
@@ -738,6 +749,7 @@ public final class R {
             public static final int showdate_popupwindow=0x7f03005f;
             public static final int test_main=0x7f030060;
             public static final int activity_screen_page=0x7f030061;
+            public static final int header_button=0x7f030400;
         }
     /**
      * String resource IDs, type byte 0x08, entries 0x000 through 0x2b0. The text comes from Resources
@@ -782,7 +794,7 @@ public final class R {
             public static final int delete_all_finish=0x7f0802a7;
             public static final int delete_all_finish_dtail=0x7f0802a8;
             public static final int detail=0x7f080269;
-            public static final int detail_information=0x7f08028f;
+            public static final int reminder_detail_title=0x7f08028f;
             public static final int dismiss=0x7f08029e;
             public static final int display_chinese_calendar=0x7f0802af;
             public static final int done=0x7f08029f;
@@ -810,19 +822,19 @@ public final class R {
             public static final int ed_download=0x7f08022b;
             public static final int edit=0x7f080282;
             public static final int ralvoto_home=0x7f080226;
-            public static final int every_day=0x7f080292;
-            public static final int every_month=0x7f080295;
-            public static final int every_two_weeks=0x7f080294;
-            public static final int every_week=0x7f080293;
-            public static final int every_year=0x7f080296;
+            public static final int repeat_every_day=0x7f080292;
+            public static final int repeat_every_month=0x7f080295;
+            public static final int repeat_every_two_week=0x7f080294;
+            public static final int repeat_every_week=0x7f080293;
+            public static final int repeat_every_year=0x7f080296;
             public static final int feedback_description=0x7f0801fe;
             public static final int feedback_name=0x7f0801fd;
-            public static final int finish=0x7f080290;
+            public static final int add_item_title=0x7f080290;
             public static final int finished=0x7f080283;
             public static final int fix_button=0x7f080218;
             public static final int fri=0x7f080274;
             public static final int hello_world=0x7f080225;
-            public static final int high=0x7f080299;
+            public static final int high_priority=0x7f080299;
             public static final int home_channel_id=0x7f08027a;
             /**
              * Entries 0x000 and 0x001 are the lowest string IDs, even though they appear midway
@@ -866,26 +878,26 @@ public final class R {
             public static final int license_title_valid_evalution=0x7f080256;
             public static final int list=0x7f08027f;
             public static final int local_wallpaper=0x7f08020d;
-            public static final int low=0x7f080297;
+            public static final int low_priority=0x7f080297;
             public static final int memorandum=0x7f08028e;
             public static final int menu_about=0x7f0801f9;
             public static final int menu_settings=0x7f0802ae;
             public static final int menu_wallpaper_online=0x7f08020e;
             public static final int message=0x7f0802a3;
-            public static final int middle=0x7f080298;
+            public static final int medium_priority=0x7f080298;
             public static final int mon=0x7f080270;
             public static final int month=0x7f08026d;
             public static final int more_ralvoto_apps=0x7f080205;
             public static final int navigation_channel_id=0x7f080279;
             public static final int net_message=0x7f080266;
-            public static final int never=0x7f08028a;
+            public static final int never_time_reminder_date=0x7f08028a;
             public static final int no_network_connect=0x7f080215;
             public static final int no_sdcard=0x7f0802aa;
             public static final int no_service=0x7f08020a;
             public static final int no_sim_card=0x7f080209;
             public static final int no_title=0x7f080004;
             public static final int no_update=0x7f080264;
-            public static final int none=0x7f080291;
+            public static final int repeat_none=0x7f080291;
             public static final int notification_ad_msg=0x7f080267;
             public static final int now_update=0x7f080227;
             public static final int ok=0x7f08020c;
@@ -1421,7 +1433,7 @@ public final class R {
             public static final int rm_admod_title=0x7f0802ac;
             public static final int sat=0x7f080275;
             public static final int screenlocker_ad_msg=0x7f080268;
-            public static final int search=0x7f08029d;
+            public static final int input_hint=0x7f08029d;
             public static final int search_channel_id=0x7f080278;
             public static final int search_reminders=0x7f08029c;
             public static final int select_widget=0x7f08020f;
@@ -1458,6 +1470,13 @@ public final class R {
             public static final int all_reminder=0x7f080300;
             public static final int back_button_name_reminder_application=0x7f080301;
             public static final int back_button_name_message_list=0x7f080302;
+            public static final int settings_button_title=0x7f080400;
+            public static final int quality_page_homepage_thinglist_button=0x7f080401;
+            public static final int quality_page_homepage_contactlist_button=0x7f080402;
+            public static final int list_page_title_left=0x7f080403;
+            public static final int list_page_title_right=0x7f080404;
+            public static final int default_list_name=0x7f080405;
+            public static final int search_hint=0x7f080406;
         }
     /**
      * Style resource IDs, type byte 0x0a. A dot in a style name shows up here as an underscore, so
@@ -1466,7 +1485,7 @@ public final class R {
     public static final class style {
             public static final int AppBaseTheme=0x7f0a0006;
             public static final int AppTheme=0x7f0a0007;
-            public static final int DeletePopupAnimation=0x7f0a000e;
+            public static final int popMenuAnimation=0x7f0a000e;
             public static final int IPhoneAlertDialogWindowAnim=0x7f0a0003;
             public static final int IPhoneDialog=0x7f0a0002;
             public static final int ReminderTheme=0x7f0a000d;
@@ -1476,7 +1495,7 @@ public final class R {
             public static final int alarm_alert=0x7f0a0010;
             public static final int alert_custom_dialog=0x7f0a000c;
             public static final int custom_dialog=0x7f0a0004;
-            public static final int dialog=0x7f0a0013;
+            public static final int MenuDialogStyle=0x7f0a0013;
             public static final int license_IPhoneDialog=0x7f0a000b;
             public static final int list_item_cell_seperator=0x7f0a0011;
             public static final int list_item_cell_seperator_empty=0x7f0a0012;

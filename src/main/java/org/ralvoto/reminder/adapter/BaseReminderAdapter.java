@@ -111,6 +111,14 @@ public class BaseReminderAdapter extends BaseAdapter {
 	public final void cancelInput() {
 		inputPending = false;
 	}
+
+	/**
+	 * Closes the typing row and saves what was typed in it.
+	 */
+	public final void exitDeleteMode() {
+		cancelInput();
+		saveTypedReminder();
+	}
 	
 	/**
 	 * Only the flag changes. getCount uses it at once, but the maps and entries stay as the last
@@ -150,6 +158,10 @@ public class BaseReminderAdapter extends BaseAdapter {
 	public final void setQuery(String selection, String[] selectionArgs) {
 		this.selection = selection;
 		this.selectionArgs = selectionArgs;
+	}
+
+	public final void refresh() {
+		reload();
 	}
 
 	public void reload() {

@@ -38,7 +38,7 @@ final class DateListItemClickListener implements OnItemClickListener {
             }
         } else if (position == 0) {
             panel.updateIndicators(0);
-            panel.scrollLayout.setCurPage(0);
+            panel.scrollLayout.snapToScreen(0);
         }
     }
 }

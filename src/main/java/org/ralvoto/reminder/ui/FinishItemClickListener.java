@@ -18,7 +18,7 @@ final class FinishItemClickListener implements OnFinishItemClickLinstener {
     @Override
     public void gotoFinishPage() {
         panel.updateIndicators(0);
-        panel.scrollLayout.setCurPage(0);
+        panel.scrollLayout.snapToScreen(0);
         panel.listPage = (ListStateContentViewPage) panel.scrollLayout.getChildAt(0);
         panel.listPage.hideFinishItem();
     }

@@ -44,6 +44,7 @@ public final class ListStatePage implements Screen {
 	private Button rightButton; 
 	private LinearLayout bottomBar;
 	private Button settingsButton;
+	private Button doneButton;
 	private ImageView indicatorDot;
 	private LinearLayout indicatorLayout;
 	
@@ -138,8 +139,14 @@ public final class ListStatePage implements Screen {
 		rightButton.setTextColor(context.getResources().getColor(R.color.menu_select_item_text_color));
 		
 		
+		// "Done" stands in for the header buttons while the list's typing row is open.
+		doneButton = (Button) inflater.inflate(R.layout.mactivity_back_btn, null);
+		pageBuilder.addToHeader(doneButton);
+		doneButton.setText(R.string.done);
+		doneButton.setVisibility(View.GONE);
+		doneButton.setOnClickListener(new DeleteModeClickListener(this));
 		addButton.setOnClickListener(new ListAddClickListener (this));
-		rightButton.setOnClickListener(new FinishButtonClickListener(this));
+		rightButton.setOnClickListener(new DateStatusClickListener(this));
 		// The listener fields are initialised before this constructor body runs, so they are
 		// non-null when the pages take them.
 		initScrollPages(context);	
@@ -151,14 +158,7 @@ public final class ListStatePage implements Screen {
 		scrollLayout = (ScrollLayout) rootView.findViewById(R.id.ScrollLayoutTest);
 		indicatorLayout = (LinearLayout) rootView.findViewById(R.id.indicator);
 		
-		scrollLayout.setPageListener(new DefaultPageListener() {
-
-			
-			public void page(int page) {
-				updateIndicators(page);
-				
-			}
-		});
+		scrollLayout.setPageListener(new ListPageChangeListener(this));
 		// Clears the layout so child indices 0 and 1 match the order of the titles below.
 		scrollLayout.removeAllViews();
 		String[] list = {context.getString(R.string.list_page_title_left) ,context.getString(R.string.list_page_title_right)
@@ -170,7 +170,7 @@ public final class ListStatePage implements Screen {
 			listPage = new ListStateContentViewPage(context, list[i]);
 			listPage.setOnItemClickListener(itemClickListener);
 			listPage.setAddButtonOnClickListener(addButtonClickListener);
-			listPage.setOnFinishItemClickLinstener(new GotoFinishPage(this));
+			listPage.setOnFinishItemClickLinstener(new FinishItemClickListener(this));
 			scrollLayout.addView(listPage);
 		}
 		
@@ -208,7 +208,20 @@ public final class ListStatePage implements Screen {
 		addButton.setVisibility(View.VISIBLE);
 		leftButton.setVisibility(View.VISIBLE);
 		rightButton.setVisibility(View.VISIBLE);
+		doneButton.setVisibility(View.GONE);
  	}
+
+	/**
+	 * Opens the typing row of the shown list; "done" (DeleteModeClickListener) saves and closes it.
+	 */
+	public void showBottomDeleteMode(){
+		addButton.setVisibility(View.GONE);
+		leftButton.setVisibility(View.GONE);
+		rightButton.setVisibility(View.GONE);
+		doneButton.setVisibility(View.VISIBLE);
+		listPage.getAdapter().requestInput();
+		listPage.getAdapter().refresh();
+	}
 	
 	/**
 	 * Opens the add screen for the list page's title, unless it is the first list.
@@ -450,15 +463,8 @@ public final class ListStatePage implements Screen {
 	};
 	
 	
-	OnClickListener indicatorClickListener = new OnClickListener() {
-
-		public void onClick(View v) {
-			 
-			// Relies on dot ids equalling page indices, as set in updateIndicators.
-			scrollLayout.setCurPage(v.getId());
-		}
-		
-	};
+	// Relies on dot ids equalling page indices, as set in updateIndicators.
+	OnClickListener indicatorClickListener = new PageSnapClickListener(this);
 	
 
 	
@@ -488,28 +494,5 @@ public final class ListStatePage implements Screen {
 	
 
 
-	OnItemClickListener itemClickListener = new OnItemClickListener() {
-
-		
-		public void onItemClick(AdapterView<?> parent, View view, int position,
-				long id) {
-			ListStateContentViewPage oldCurrent =(ListStateContentViewPage) scrollLayout.getChildAt(scrollLayout.getCurScreen());
-			// Looking the shown page up again by its own title keeps it on screen and refreshes
-			// the dots before its adapter is read.
-			ListStateContentViewPage realCurrent =findPageByTitle ((String)oldCurrent.getTitle() );
-			ListItemAdapter adapter =  (ListItemAdapter) realCurrent.listView.getAdapter();
-			ReminderItem item = (ReminderItem)adapter.getItem(position);
-			
-			Intent data = new Intent();
-			// Tells the detail screen it was opened from LISTVIEW_STATUS and which list holds the
-			// item.
-			data.putExtra("calling_state", ScreenState.LISTVIEW_STATUS);
-			data.putExtra(Properties.REFRENCE_LIST_NAME, realCurrent.getTitle() );
-		
-			// The switch waits Properties.DUARATION_DOUBLE instead of happening at once.
-			ScreenNavigator.instance.switchToDelayed(
-					ScreenState.REMINDER_DETAIL_STATUS, data ,Properties.DUARATION_DOUBLE);
-		}
-		
-	};
+	OnItemClickListener itemClickListener = new DateListItemClickListener(this);
 }

@@ -62,7 +62,7 @@ public final class SearchPage implements Screen {
 		cancelButton.setOnClickListener(new SearchBackListener(this));
 
 		searchLayout = (RelativeLayout) LayoutInflater.from(context).inflate(
-				R.layout.search, null);
+				R.layout.searchstate_content, null);
 		searchInput = (EditText) searchLayout.findViewById(R.id.search);
 		resultList = (ListViewWithDivider) searchLayout.findViewById(R.id.result);
 		// The adapter is handed the input field itself. SearchTextWatcher asks it to requery on

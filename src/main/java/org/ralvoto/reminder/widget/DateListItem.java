@@ -111,7 +111,10 @@ public class DateListItem extends RelativeLayout{
         return titleEdit.getText().toString();
     }
     public void setState(TaskStatus task){
+        // Binding a row is not a change of the box: the listener is off meanwhile.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(task==TaskStatus.DONE);
+        checkBox.setOnCheckedChangeListener(new DateListItemCheckListener(this));
     }
     /**
      * Only two states come from the box. setState likewise treats anything other than DONE as

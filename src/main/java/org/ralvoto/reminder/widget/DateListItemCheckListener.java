@@ -15,7 +15,7 @@ final class DateListItemCheckListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // The item's own check state is updated first. The external listener is optional and
         // skipped when null.
-        DateListItem.updateCheckState(item);
+        item.updateState();
         System.out.println("isChecked  " + isChecked);
         if (item.checkedListener != null) {
             item.checkedListener.onCheckedChanged(buttonView, isChecked);

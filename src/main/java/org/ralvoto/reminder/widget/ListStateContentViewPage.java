@@ -71,7 +71,7 @@ public class ListStateContentViewPage extends LinearLayout implements  CheckCoun
 		this.adapter.setListener(this);
 		finishLayout=(RelativeLayout)findViewById(R.id.head_view_layout);
 		finishCountView=(TextView)findViewById(R.id.item_finish_count);
-		((HideListHeaderListView) listView).setOnShowFinishItemListesner(new ListStateShowFinishItemListener(this));
+		((HideListHeaderListView) listView).setOnShowFinishItemListesner(new ListStateFinishListener(this));
 		finishLayout.setOnClickListener(new ListStateFinishClickListener(this));
 	
 	}

@@ -17,8 +17,8 @@ final class ListStateFinishListener implements FinishItemHideListener {
 
     @Override
     public final void onFinishItemHide() {
-    	// The offset is updated before hiding. Unlike the date state, no ready flag is touched.
-    	ListStateContentViewPage.updateOffsetBackWard(page);
+    	// The pull-down marks the head as shown before the finish row is updated.
+    	page.headShown = true;
         page.hideFinishItem();
     }
 }

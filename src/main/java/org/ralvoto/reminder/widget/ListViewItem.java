@@ -93,8 +93,8 @@ public class ListViewItem extends LinearLayout implements Checkable {
 	void initDialogButtons() {
 		cancelButton = (Button) buttonLayout.findViewById(R.id.cancel_button);
 		confirmButton = (Button) buttonLayout.findViewById(R.id.confirm_button);
-		cancelButton.setOnClickListener(new ListViewItemCancelListener(this));
-		confirmButton.setOnClickListener(new ListViewItemConfirmListener(this));
+		cancelButton.setOnClickListener(new ListViewItemDismissListener(this));
+		confirmButton.setOnClickListener(new ListViewItemCloseDialogListener(this));
 	}
 
 	// 删除所有已完成的提醒，并通知监听者

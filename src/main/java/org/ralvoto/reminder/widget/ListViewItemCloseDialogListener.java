@@ -18,7 +18,7 @@ final class ListViewItemCloseDialogListener implements android.view.View.OnClick
 
 	public final void onClick(View v) {
 		// Confirm runs before dismiss. Nulling the dialog makes the next click build a new one.
-		ListViewItem.performConfirm(item);
+		item.deleteAllFinished();
 		item.confirmDialog.dismiss();
 		item.confirmDialog = null;
 	}

@@ -24,12 +24,12 @@ final class ListViewItemShowDialogListener implements android.view.View.OnClickL
 	}
 
 	public final void onClick(View v) {
-		ListViewItem.prepareDialog(item);
-		// Layout, dialog and animation are each built once and reused. prepareDialog runs on every
+		item.deleteAllPending = true;
+		// Layout, dialog and animation are each built once and reused. The pending flag is set on every
 		// click before them.
 		if (item.buttonLayout == null) {
 			item.buttonLayout = (LinearLayout) LayoutInflater.from(item.context).inflate(R.layout.swipable_edit, null);
-			ListViewItem.initButtons(item);
+			item.initDialogButtons();
 		}
 		if (item.confirmDialog == null) {
 			item.confirmDialog = new Dialog(item.context, R.style.MenuDialogStyle);
