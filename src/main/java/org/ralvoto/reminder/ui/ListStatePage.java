@@ -386,8 +386,10 @@ public final class ListStatePage implements Screen {
 				
 			case SEARCH_STATUS:
 				if (intent != null) {
-					// Reassigns listPage, so a later gotoAddReminder checks this page's title.
-					listPage = findPageByTitle(intent.getStringExtra("checked_list"));  
+					// Reassigns listPage, so a later gotoAddReminder checks this page's title. Without a
+					// checked_list (a launch intent) the shown page stays.
+					ListStateContentViewPage found = findPageByTitle(intent.getStringExtra("checked_list"));
+					listPage = found != null ? found : listPage;
 					// Any exception from refresh, hide or flagByID, such as one caused by a null
 					// page, is only logged.
 					try {
@@ -485,7 +487,7 @@ public final class ListStatePage implements Screen {
 			if (title.equalsIgnoreCase(listPage.getTitle())) {
 				System.out.println(" i "+i+" title "+title);
 				updateIndicators(i);
-				scrollLayout.setCurPage(i);
+				scrollLayout.snapToScreen(i);
 				return listPage;
 			}
 		}
