@@ -14,9 +14,10 @@ public final class R {
             public static final int delete_popup_exit=0x7f040001;
             public static final int fade_in_overshoot=0x7f040002;
             public static final int progress_round=0x7f040003;
-            public static final int showdate_popup_enter=0x7f040004;
+            public static final int popup_anim=0x7f040004;
             public static final int showdate_popup_exit=0x7f040005;
             public static final int slide_down=0x7f040006;
+            public static final int slide_in_up=0x7f040500;
         }
     /**
      * Array resource IDs, type byte 0x09. The int is the ID of the array, not its contents; the items
@@ -106,6 +107,11 @@ public final class R {
             public static final int back_button_color=0x7f050101;
             public static final int nav_back_button_color=0x7f050102;
             public static final int grassgreen=0x7f050103;
+            public static final int gray=0x7f050500;
+            public static final int orange=0x7f050501;
+            public static final int cut_button_text_color=0x7f050502;
+            public static final int create_button_text_color=0x7f050503;
+            public static final int main_title_color=0x7f050504;
         }
     /**
      * Dimension resource IDs, type byte 0x06. Sizes are read through Resources, which converts them to
@@ -150,21 +156,23 @@ public final class R {
              */
             public static final int add_state_layout_padding=0x7f060021;
             public static final int title_text=0x7f060020;
-            public static final int width_sub=0x7f060022;
-            public static final int height=0x7f060023;
-            public static final int border_margin=0x7f060024;
-            public static final int title_margin_top=0x7f060025;
-            public static final int title_text_size=0x7f060026;
-            public static final int week_name_size=0x7f060027;
-            public static final int week_name_margin=0x7f060028;
-            public static final int week_margin_top=0x7f060029;
-            public static final int grid_margin_top=0x7f06002a;
+            public static final int calendar_view_width_padding=0x7f060022;
+            public static final int calendar_view_height_padding=0x7f060023;
+            public static final int calendar_grid_padding=0x7f060024;
+            public static final int title_padding=0x7f060025;
+            public static final int title_Font_size=0x7f060026;
+            public static final int week_header_font_size=0x7f060027;
+            public static final int week_header_font_padding=0x7f060028;
+            public static final int week_header_font_padding_top=0x7f060029;
+            public static final int calendar_grid_padding_top=0x7f06002a;
             public static final int day_of_month_size=0x7f06002b;
-            public static final int cell_text_padding_top_add=0x7f06002c;
-            public static final int lunnar_day_of_month_size=0x7f06002d;
-            public static final int lunnar_day_top_add=0x7f06002e;
+            public static final int calendar_grid_padding_Y=0x7f06002c;
+            public static final int day_grid_font_size=0x7f06002d;
+            public static final int day_grid_font_padding_top=0x7f06002e;
             public static final int add_stae_page_margin=0x7f06002f;
             public static final int default_text_size=0x7f060100;
+            public static final int tabSize=0x7f060500;
+            public static final int main_title_size=0x7f060501;
         }
     /**
      * Drawable resource IDs, type byte 0x02, entries 0x00 through 0xc2.
@@ -216,13 +224,13 @@ public final class R {
             public static final int espiermobi=0x7f02002b;
             public static final int footer_groove=0x7f02002c;
             public static final int footer_left=0x7f02002d;
-            public static final int footer_popbox=0x7f02002e;
-            public static final int footer_popbox_left=0x7f02002f;
-            public static final int footer_popbox_right=0x7f020030;
+            public static final int tip_bubble_mid=0x7f02002e;
+            public static final int tip_bubble=0x7f02002f;
+            public static final int tip_bubble_mirror=0x7f020030;
             public static final int footer_right=0x7f020031;
-            public static final int footer_slider=0x7f020032;
-            public static final int footer_today=0x7f020033;
-            public static final int footer_today_slider=0x7f020034;
+            public static final int bottom_footer_selector=0x7f020032;
+            public static final int tab_day_sel=0x7f020033;
+            public static final int bottom_today_slider=0x7f020034;
             public static final int guide_bg_theme_bgpic=0x7f020035;
             public static final int guide_bg_theme_bgpicselected=0x7f020036;
             public static final int guide_download=0x7f020037;
@@ -238,8 +246,8 @@ public final class R {
             public static final int hub_notification=0x7f020041;
             public static final int ic_add_icon=0x7f020042;
             public static final int ic_arrow_rightarrow=0x7f020043;
-            public static final int ic_checkoff=0x7f020044;
-            public static final int ic_checkon=0x7f020045;
+            public static final int reminder_disable=0x7f020044;
+            public static final int reminder_enable=0x7f020045;
             public static final int ic_delete_down=0x7f020046;
             public static final int ic_delete_up=0x7f020047;
             public static final int ic_edit_landscape=0x7f020048;
@@ -374,6 +382,8 @@ public final class R {
             public static final int unselect=0x7f0200bf;
             public static final int wheel_bg=0x7f0200c0;
             public static final int wheel_val=0x7f0200c1;
+            public static final int tab_today_sel=0x7f020500;
+            public static final int search_icon=0x7f020501;
         }
     /**
      * View ID resources, type byte 0x0c, entries 0x00 through 0xce. findViewById finds a view only
@@ -400,7 +410,7 @@ public final class R {
             public static final int body_seekbar=0x7f0c00c2;
             public static final int body_spring=0x7f0c00c1;
             public static final int body_text=0x7f0c00c4;
-            public static final int bottomLayout=0x7f0c001e;
+            public static final int pagerContainer=0x7f0c001e;
             public static final int bt_online_guide=0x7f0c004e;
             public static final int bt_skip=0x7f0c0047;
             public static final int btn_cancel=0x7f0c002e;
@@ -424,8 +434,8 @@ public final class R {
             public static final int custom_alert_title=0x7f0c001a;
             public static final int custom_icon=0x7f0c005e;
             public static final int date=0x7f0c000b;
-            public static final int datestate_titlebar_center_left=0x7f0c002b;
-            public static final int datestate_titlebar_center_right=0x7f0c002c;
+            public static final int listButton=0x7f0c002b;
+            public static final int timeSpan=0x7f0c002c;
             public static final int detail_load_progress_imageview=0x7f0c0033;
             public static final int detail_load_progress_textview=0x7f0c0034;
             public static final int dismiss=0x7f0c0011;
@@ -437,7 +447,7 @@ public final class R {
             public static final int et_memorandum=0x7f0c009b;
             public static final int fl_all_layout=0x7f0c0045;
             public static final int fl_layout=0x7f0c0049;
-            public static final int flippage_widget=0x7f0c0020;
+            public static final int views=0x7f0c0020;
             public static final int frame_container=0x7f0c005b;
             public static final int guide_load_progress_cancle=0x7f0c0044;
             public static final int guide_load_progress_imageview=0x7f0c0042;
@@ -452,17 +462,17 @@ public final class R {
             public static final int ioslikeui_settings_main=0x7f0c004f;
             public static final int iphone_dlg=0x7f0c0058;
             public static final int iphone_dlg_top_layout=0x7f0c0059;
-            public static final int iv_check=0x7f0c00a0;
+            public static final int reminder_icon=0x7f0c00a0;
             public static final int iv_detail=0x7f0c0031;
             public static final int iv_icon=0x7f0c003a;
-            public static final int iv_priority=0x7f0c00ac;
-            public static final int iv_repeat=0x7f0c00b1;
+            public static final int check=0x7f0c00ac;
+            public static final int repeat_check=0x7f0c00b1;
             public static final int label_footer=0x7f0c00c7;
             public static final int layout=0x7f0c0027;
-            public static final int layout1=0x7f0c0023;
+            public static final int footer_end=0x7f0c0023;
             public static final int layout2=0x7f0c0024;
             public static final int layout_scr_bottom=0x7f0c006a;
-            public static final int leftBtn=0x7f0c0021;
+            public static final int footer_previous=0x7f0c0021;
             public static final int license_button_layout=0x7f0c0062;
             public static final int license_content_txt_view=0x7f0c0064;
             public static final int license_custom_icon=0x7f0c0065;
@@ -483,19 +493,19 @@ public final class R {
             public static final int listview_item_title=0x7f0c0074;
             public static final int search=0x7f0c0016;
             public static final int listviewstate_content_search_result=0x7f0c0077;
-            public static final int ll_calendar=0x7f0c0018;
+            public static final int ll_view_wrapper=0x7f0c0018;
             public static final int ll_detail=0x7f0c0030;
             public static final int ll_memorandum=0x7f0c009a;
             public static final int ll_reminder=0x7f0c0088;
-            public static final int ll_rminder_classified=0x7f0c0086;
+            public static final int ll_priority=0x7f0c0086;
             public static final int ll_rotaAnimi=0x7f0c0032;
             public static final int ll_scroll=0x7f0c0085;
-            public static final int ll_show_date_window=0x7f0c00a1;
+            public static final int reminder_area=0x7f0c00a1;
             public static final int ll_show_delete=0x7f0c009c;
             public static final int ll_show_more=0x7f0c0092;
             public static final int load_progress_imageview=0x7f0c00b7;
             public static final int load_progress_textview=0x7f0c00b8;
-            public static final int lv_calendar=0x7f0c0017;
+            public static final int search_list=0x7f0c0017;
             public static final int lv_reminder=0x7f0c000d;
             public static final int mainContainer=0x7f0c0053;
             public static final int mainLayout=0x7f0c0078;
@@ -507,19 +517,19 @@ public final class R {
             public static final int notice_title=0x7f0c0082;
             public static final int notifce_layout=0x7f0c0080;
             public static final int parent=0x7f0c0084;
-            public static final int popup_date=0x7f0c00c9;
+            public static final int finished_early_date=0x7f0c00c9;
             public static final int progressBar=0x7f0c007d;
             public static final int progressbar=0x7f0c0038;
-            public static final int rb_check_on_off=0x7f0c0087;
-            public static final int rb_lunar=0x7f0c00aa;
-            public static final int rb_solar=0x7f0c00a7;
+            public static final int rb_item=0x7f0c0087;
+            public static final int lunar_radio=0x7f0c00aa;
+            public static final int solar_radio=0x7f0c00a7;
             public static final int reminder=0x7f0c009e;
-            public static final int rightBtn=0x7f0c0022;
+            public static final int footer_next=0x7f0c0022;
             public static final int rl_classified_to_list=0x7f0c0097;
             public static final int rl_date_reminder=0x7f0c009f;
             public static final int rl_item=0x7f0c0039;
-            public static final int rl_list_head=0x7f0c0028;
-            public static final int rl_lunar_date_window=0x7f0c00a8;
+            public static final int act_home_date_layout_finish_item_new=0x7f0c0028;
+            public static final int lunar_print_area=0x7f0c00a8;
             public static final int rl_one=0x7f0c0046;
             public static final int rl_priority=0x7f0c0094;
             public static final int rl_priority_high=0x7f0c00af;
@@ -528,13 +538,13 @@ public final class R {
             public static final int rl_priority_none=0x7f0c00ab;
             public static final int rl_reminder_me=0x7f0c008a;
             public static final int rl_repeat=0x7f0c008e;
-            public static final int rl_repeat_everyday=0x7f0c00b2;
-            public static final int rl_repeat_everymonth=0x7f0c00b5;
-            public static final int rl_repeat_everytwoweeks=0x7f0c00b4;
-            public static final int rl_repeat_everyweek=0x7f0c00b3;
-            public static final int rl_repeat_everyyear=0x7f0c00b6;
-            public static final int rl_repeat_none=0x7f0c00b0;
-            public static final int rl_solar_date_window=0x7f0c00a2;
+            public static final int every_day=0x7f0c00b2;
+            public static final int every_month=0x7f0c00b5;
+            public static final int every_two_week=0x7f0c00b4;
+            public static final int every_week=0x7f0c00b3;
+            public static final int every_year=0x7f0c00b6;
+            public static final int repeat_none=0x7f0c00b0;
+            public static final int time_area=0x7f0c00a2;
             public static final int scr=0x7f0c006b;
             public static final int scrollView=0x7f0c0052;
             public static final int search_result_item_list=0x7f0c00ba;
@@ -565,14 +575,14 @@ public final class R {
             public static final int tv_colon=0x7f0c00a5;
             public static final int tv_count=0x7f0c0070;
             public static final int tv_date=0x7f0c006f;
-            public static final int tv_date_lunar=0x7f0c00a9;
+            public static final int date_long_textview=0x7f0c00a9;
             public static final int tv_describe=0x7f0c004b;
-            public static final int tv_finished_number=0x7f0c0029;
+            public static final int act_home_date_tv_finish_count_new=0x7f0c0029;
             public static final int tv_group_name=0x7f0c0009;
-            public static final int tv_hour=0x7f0c00a4;
+            public static final int hour_textview=0x7f0c00a4;
             public static final int tv_info=0x7f0c003f;
             public static final int tv_item_title=0x7f0c0040;
-            public static final int tv_minutes=0x7f0c00a6;
+            public static final int minute_textview=0x7f0c00a6;
             public static final int tv_priority=0x7f0c0096;
             public static final int tv_progress=0x7f0c0037;
             public static final int tv_rate=0x7f0c003d;
@@ -586,15 +596,26 @@ public final class R {
             public static final int tv_status=0x7f0c003e;
             public static final int tv_tips=0x7f0c004d;
             public static final int tv_title=0x7f0c003b;
-            public static final int tv_week=0x7f0c00a3;
+            public static final int week_textview=0x7f0c00a3;
             public static final int v1=0x7f0c0025;
             public static final int v2=0x7f0c0026;
             public static final int view_container=0x7f0c001f;
             public static final int view_line=0x7f0c006c;
             public static final int weekday=0x7f0c000a;
-            public static final int wv_date=0x7f0c00bd;
-            public static final int wv_hour=0x7f0c00be;
-            public static final int wv_minutes=0x7f0c00bf;
+            public static final int day_wheel=0x7f0c00bd;
+            public static final int hour_wheel=0x7f0c00be;
+            public static final int minute_wheel=0x7f0c00bf;
+            public static final int footer_today_slider=0x7f0c0500;
+            public static final int cvp_day=0x7f0c0501;
+            public static final int cvp_week=0x7f0c0502;
+            public static final int day_year_month=0x7f0c0503;
+            public static final int cvp_list=0x7f0c0504;
+            public static final int cvp_add_button=0x7f0c0505;
+            public static final int date_textview=0x7f0c0506;
+            public static final int none=0x7f0c0507;
+            public static final int low=0x7f0c0508;
+            public static final int medium=0x7f0c0509;
+            public static final int high=0x7f0c050a;
         }
     /**
      * Integer resource IDs, type byte 0x07. Each field is an ID; the number it names comes from
@@ -644,22 +665,22 @@ public final class R {
             public static final int addstate_content_view=0x7f030005;
             public static final int alarm_alert=0x7f030006;
             public static final int app_hub_item=0x7f030007;
-            public static final int calenderstate_content=0x7f030008;
-            public static final int calenderstate_content_item=0x7f030009;
-            public static final int calenderstate_titlebar_center=0x7f03000a;
-            public static final int calenderstate_titlebar_left=0x7f03000b;
-            public static final int calenderstate_titlebar_right=0x7f03000c;
+            public static final int search_view=0x7f030008;
+            public static final int view_wrapper=0x7f030009;
+            public static final int top_date_row=0x7f03000a;
+            public static final int middle_date_confirm_row=0x7f03000b;
+            public static final int bottom_date_row=0x7f03000c;
             /**
              * Layout IDs live in a separate type from view IDs, so custom_alert_dialog (0x7f03000d)
              * never collides with an entry in the view ID class, even when the low half is equal.
              */
             public static final int custom_alert_dialog=0x7f03000d;
-            public static final int date_page=0x7f03000e;
-            public static final int date_page_bottom_view=0x7f03000f;
-            public static final int datestate_content_view=0x7f030010;
-            public static final int datestate_titlebar_center=0x7f030011;
-            public static final int datestate_titlebar_left=0x7f030012;
-            public static final int datestate_titlebar_right=0x7f030013;
+            public static final int activity_list_page=0x7f03000e;
+            public static final int date_list_container=0x7f03000f;
+            public static final int dy_content_view_page_detail=0x7f030010;
+            public static final int middle_date_list_row=0x7f030011;
+            public static final int top_calendar_row=0x7f030012;
+            public static final int bottom_date_list_row=0x7f030013;
             public static final int delete_allfinish_reminder=0x7f030014;
             public static final int guide_detail_view=0x7f030015;
             public static final int guide_download_notification_layout=0x7f030016;
@@ -704,15 +725,15 @@ public final class R {
             public static final int notifcation_item=0x7f03003d;
             public static final int pop=0x7f03003e;
             public static final int push_msg_row=0x7f03003f;
-            public static final int reminder_classified_to_list=0x7f030040;
-            public static final int reminder_classified_to_list_item=0x7f030041;
+            public static final int reminder_priority_layout=0x7f030040;
+            public static final int priority_item_layout=0x7f030041;
             public static final int reminder_delete_popupwindow=0x7f030042;
             public static final int reminder_detail=0x7f030043;
             public static final int reminder_item=0x7f030044;
             public static final int reminder_item_head=0x7f030045;
-            public static final int reminder_me=0x7f030046;
-            public static final int reminder_priority=0x7f030047;
-            public static final int reminder_repeat=0x7f030048;
+            public static final int date_time_picker=0x7f030046;
+            public static final int list_page2=0x7f030047;
+            public static final int list_page3=0x7f030048;
             public static final int header=0x7f030049;
             public static final int nav_button=0x7f03004a;
             public static final int nav_back_button=0x7f03004b;
@@ -722,7 +743,7 @@ public final class R {
             public static final int searchstate_titlebar_center=0x7f03004f;
             public static final int searchstate_titlebar_right=0x7f030050;
             public static final int seekbar_style=0x7f030051;
-            public static final int select_date_popupwindow=0x7f030052;
+            public static final int reminder_time_picker=0x7f030052;
             public static final int setting_line=0x7f030053;
             public static final int setting_line_body_image=0x7f030054;
             public static final int setting_line_body_seekbar=0x7f030055;
@@ -735,9 +756,15 @@ public final class R {
             public static final int settings_delete_list=0x7f03005c;
             public static final int settings_restore=0x7f03005d;
             public static final int settings_restore_list=0x7f03005e;
-            public static final int showdate_popupwindow=0x7f03005f;
+            public static final int date_list_finished_earlier=0x7f03005f;
             public static final int test_main=0x7f030060;
             public static final int activity_screen_page=0x7f030061;
+            public static final int cancel_button=0x7f030500;
+            public static final int confirm_button=0x7f030501;
+            public static final int titlebar_text=0x7f030502;
+            public static final int head_button=0x7f030503;
+            public static final int ok_button=0x7f030504;
+            public static final int title=0x7f030505;
         }
     /**
      * String resource IDs, type byte 0x08, entries 0x000 through 0x2b0. The text comes from Resources
@@ -776,7 +803,7 @@ public final class R {
             public static final int copyright_name=0x7f080203;
             public static final int date=0x7f080280;
             public static final int date_reminder=0x7f080287;
-            public static final int day=0x7f0802a0;
+            public static final int day_unit=0x7f0802a0;
             public static final int day_of_month=0x7f08026e;
             public static final int delete=0x7f080284;
             public static final int delete_all_finish=0x7f0802a7;
@@ -820,7 +847,7 @@ public final class R {
             public static final int finish=0x7f080290;
             public static final int finished=0x7f080283;
             public static final int fix_button=0x7f080218;
-            public static final int fri=0x7f080274;
+            public static final int text_friday=0x7f080274;
             public static final int hello_world=0x7f080225;
             public static final int high=0x7f080299;
             public static final int home_channel_id=0x7f08027a;
@@ -864,7 +891,7 @@ public final class R {
             public static final int license_title_network_timeout=0x7f080249;
             public static final int license_title_valid=0x7f080254;
             public static final int license_title_valid_evalution=0x7f080256;
-            public static final int list=0x7f08027f;
+            public static final int all=0x7f08027f;
             public static final int local_wallpaper=0x7f08020d;
             public static final int low=0x7f080297;
             public static final int memorandum=0x7f08028e;
@@ -873,8 +900,8 @@ public final class R {
             public static final int menu_wallpaper_online=0x7f08020e;
             public static final int message=0x7f0802a3;
             public static final int middle=0x7f080298;
-            public static final int mon=0x7f080270;
-            public static final int month=0x7f08026d;
+            public static final int text_monday=0x7f080270;
+            public static final int text_month=0x7f08026d;
             public static final int more_ralvoto_apps=0x7f080205;
             public static final int navigation_channel_id=0x7f080279;
             public static final int net_message=0x7f080266;
@@ -1404,7 +1431,7 @@ public final class R {
             public static final int privacy_policy=0x7f080206;
             public static final int promot_download_error_msg=0x7f080003;
             public static final int promot_download_error_title=0x7f080002;
-            public static final int reminder_me=0x7f080289;
+            public static final int reminder_detail_label=0x7f080289;
             public static final int finish_reminder=0x7f08029a;
             public static final int remove_admod_key=0x7f08027c;
             public static final int remove_admod_license_get_button=0x7f0802b0;
@@ -1419,7 +1446,7 @@ public final class R {
             public static final int rm_admod_discription=0x7f0802ad;
             public static final int rm_admod_option=0x7f0802ab;
             public static final int rm_admod_title=0x7f0802ac;
-            public static final int sat=0x7f080275;
+            public static final int text_saturday=0x7f080275;
             public static final int screenlocker_ad_msg=0x7f080268;
             public static final int search=0x7f08029d;
             public static final int search_channel_id=0x7f080278;
@@ -1432,12 +1459,12 @@ public final class R {
             public static final int share_name=0x7f0801fb;
             public static final int show_more=0x7f08028c;
             public static final int stop_close=0x7f0802a9;
-            public static final int sun=0x7f08026f;
-            public static final int thus=0x7f080273;
+            public static final int text_sunday=0x7f08026f;
+            public static final int text_thursday=0x7f080273;
             public static final int title_update=0x7f080229;
-            public static final int today=0x7f080281;
+            public static final int repeat_no_repeat=0x7f080281;
             public static final int transparent_separator=0x7f080005;
-            public static final int tue=0x7f080271;
+            public static final int text_thuesday=0x7f080271;
             /**
              * Holds the ID of the URL string, not the URL; read the address through Resources before
              * use.
@@ -1446,7 +1473,7 @@ public final class R {
             public static final int version_name=0x7f0801fa;
             public static final int view=0x7f0802a2;
             public static final int wait_update=0x7f080228;
-            public static final int wed=0x7f080272;
+            public static final int text_wednesday=0x7f080272;
             public static final int whichApplication=0x7f080263;
             public static final int widget=0x7f080210;
             public static final int widget_desc1=0x7f080212;
@@ -1454,10 +1481,18 @@ public final class R {
             public static final int widget_desc_ios7_notificaiton=0x7f08021f;
             public static final int widget_prompt=0x7f080214;
             public static final int widget_taskbar=0x7f080211;
-            public static final int year=0x7f08026c;
+            public static final int text_year=0x7f08026c;
             public static final int all_reminder=0x7f080300;
             public static final int back_button_name_reminder_application=0x7f080301;
             public static final int back_button_name_message_list=0x7f080302;
+            public static final int flags=0x7f080500;
+            public static final int chinese_year=0x7f080501;
+            public static final int chinese_month=0x7f080502;
+            public static final int chinese_day=0x7f080503;
+            public static final int text_day=0x7f080504;
+            public static final int cancel_button_label=0x7f080505;
+            public static final int create_button_label=0x7f080506;
+            public static final int reminder_priority_title=0x7f080507;
         }
     /**
      * Style resource IDs, type byte 0x0a. A dot in a style name shows up here as an underscore, so
@@ -1481,9 +1516,10 @@ public final class R {
             public static final int list_item_cell_seperator=0x7f0a0011;
             public static final int list_item_cell_seperator_empty=0x7f0a0012;
             public static final int rotation_load_dialog=0x7f0a0005;
-            public static final int showDatePopupAnimation=0x7f0a000f;
+            public static final int PopupAnim=0x7f0a000f;
             public static final int titleLayoutStyle=0x7f0a0009;
             public static final int titleTextStyle=0x7f0a000a;
+            public static final int AnimBottom=0x7f0a0500;
         }
     /**
      * Styleable arrays list attribute IDs in the order that obtainStyledAttributes returns their

@@ -124,6 +124,17 @@ public final class DateListPage implements Screen {
 		this.editButton.setTextColor(Color.WHITE);
 	}
 
+	/** Adds a reminder on the day of the page shown. */
+	final void gotoAdd() {
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTimeInMillis(((DateStateContentViewPage) this.circlePager.getCurrentChild()).getTime());
+		Intent intent = new Intent();
+		intent.putExtra("year", calendar.get(Calendar.YEAR));
+		intent.putExtra("month", calendar.get(Calendar.MONTH) + 1);
+		intent.putExtra("day", calendar.get(Calendar.DAY_OF_MONTH));
+		ScreenNavigator.instance.switchTo(ScreenState.ADD_STATUS, intent);
+	}
+
 	@Override
 	public final View getSecondaryView() {
 		return this.contentRoot;
@@ -249,6 +260,9 @@ public final class DateListPage implements Screen {
 						if (result) {
 							this.datePage.onPrepareIn(dayOffset);
 							this.circlePager.setSelection(dayOffset);
+							if (dayOffset == 1) {
+								this.datePage.initDate();
+							}
 						} else {
 							this.circlePager.showPage(1);
 							this.datePage.initDate();

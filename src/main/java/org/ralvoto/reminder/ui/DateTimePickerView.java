@@ -129,7 +129,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		this.rightButton.setTextColor(context.getResources().getColor(
 				R.color.create_button_text_color));
 
-		this.titleText.setTextSize(context.getResources().getDimension(
+		this.titleText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(
 				R.dimen.main_title_size));
 		this.titleText.setTextColor(context.getResources().getColor(
 				R.color.main_title_color));
@@ -339,6 +339,8 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			this.wheelPopup.dismiss();
 			// Nulling the field makes the next showWheelPopup build a fresh popup.
 			this.wheelPopup = null;
+			// The next popup's day wheel starts from the day chosen now.
+			this.reminderCalendar.setTimeInMillis(this.timeInMillis);
 			this.reminderDetailView.setEnabled(true);
 		}
 	}

@@ -87,7 +87,7 @@ public final class PriorityPage implements View.OnClickListener, Screen {
                 R.color.back_button_color));
         cancelButton.setTextColor(theContext.getResources().getColor(
                 R.color.nav_back_button_color));
-        hintText.setTextSize(theContext.getResources().getDimension(
+        hintText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, theContext.getResources().getDimension(
                 R.dimen.default_text_size));
         hintText.setTextColor(theContext.getResources().getColor(
                 R.color.default_text_color));
@@ -198,6 +198,7 @@ public final class PriorityPage implements View.OnClickListener, Screen {
         int length = 5;
         priorityLayouts = new RelativeLayout[length];
         priorityButtons = new RadioButton[length];
+        priorityContainer.removeAllViews();
         // The loop index is the container position, the array slot and the listener index, so all
         // three stay aligned.
         for (int index = 0; index < length; index++) {

@@ -92,7 +92,7 @@ public final class RepeatPage implements OnClickListener, Screen {
         
         cancelButton.setTextColor(context.getResources().getColor(R.color.grassgreen));
         okButton.setTextColor(context.getResources().getColor(R.color.white));
-        titleView.setTextSize(context.getResources().getDimension(R.dimen.title_text));
+        titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_text));
         titleView.setTextColor(context.getResources().getColor(R.color.title));
         
         cancelButton.setOnClickListener(new RepeatCancelListener(this));

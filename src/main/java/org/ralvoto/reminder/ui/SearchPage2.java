@@ -53,7 +53,7 @@ public final class SearchPage2 implements Screen {
 		this.resetButton.setTextColor(appContext.getResources().getColor(R.color.gray));
 
 		this.titleView.setText(R.string.date);
-		this.titleView.setTextSize(appContext.getResources().getDimension(R.dimen.tabSize));
+		this.titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, appContext.getResources().getDimension(R.dimen.tabSize));
 		this.titleView.setTextColor(appContext.getResources().getColor(2131034153));
 
 		this.confirmButton.setOnClickListener(new SearchPageConfirmClickListener(this));

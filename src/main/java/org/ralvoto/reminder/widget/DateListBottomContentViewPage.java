@@ -159,8 +159,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         // This is the -1 placeholder. previousView compares against it to stop at the very first
         // cell.
         firstDay = (Integer) dayList.get(0);
-        nextArrow.setOnClickListener(new DateListBottomPrevListener(this));
-        previousArrow.setOnClickListener(new DateListBottomNextListener(this));
+        nextArrow.setOnClickListener(new DateListBottomNextListener(this));
+        previousArrow.setOnClickListener(new DateListBottomPrevListener(this));
     }
 
 
@@ -500,6 +500,12 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         if (popupWindow != null && popupWindow.isShowing()) {
             popupWindow.dismiss();
         }
+    }
+    static void initModule(DateListBottomContentViewPage page) {
+        page.dismissPopup();
+    }
+    static void updateOffsetBackWard(DateListBottomContentViewPage page) {
+        page.pageEnabled = true;
     }
     public void setDefaultPage(int selectedPage){
         defaultPage = selectedPage;

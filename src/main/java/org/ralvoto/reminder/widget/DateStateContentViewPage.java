@@ -46,13 +46,13 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	private long time;
 	private ContentViewPageMode mode;
 	private String dayUnit;
-	OnFinishItemClickLinstener mFinishItemClickListener;
+	OnFinishItemClickLinstener finishItemClickListener;
 	
 	private RelativeLayout finishItemLayout;
 	private TextView finishCountText;
 	private int finishCount = 0;
 	boolean firstFlag = true;
-	boolean isReady = true;
+	boolean ready = true;
 	int count = 0;
 	//是否显示已经完成页
 	boolean isShowHead;
@@ -65,7 +65,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	}
 
 	public void setOnFinishItemClickLinstener(OnFinishItemClickLinstener listen) {
-		this.mFinishItemClickListener = listen;
+		this.finishItemClickListener = listen;
 	}
 	
 	public void init(Context context) {
@@ -122,6 +122,10 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		}
 	}
 	
+	static void updateOffsetBackWard(DateStateContentViewPage page) {
+		page.isShowHead = true;
+	}
+
 	public void setShowHead(boolean isShow){
 		isShowHead = isShow;
 	}

@@ -1,0 +1,6 @@
+package org.ralvoto.reminder.wheel;
+
+/** Told each time a wheel's current item changes. */
+public interface OnWheelChangedListener {
+	void onChanged(WheelView wheel, int oldValue, int newValue);
+}
