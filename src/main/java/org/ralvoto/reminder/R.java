@@ -247,7 +247,7 @@ public final class R {
             public static final int ic_icdesign_point=0x7f02004a;
             public static final int ic_launcher=0x7f02004b;
             public static final int ic_timer_bg=0x7f02004c;
-            public static final int icon=0x7f02004d;
+            public static final int icon_notif=0x7f02004d;
             public static final int icon_apphub_more=0x7f02004e;
             /**
              * The loading frames sort by name as text, so their IDs run 1, 10, 11, 12, 2, 3, and so
@@ -386,7 +386,7 @@ public final class R {
             public static final int addstate_content_item_image=0x7f0c0008;
             public static final int addstate_content_item_text=0x7f0c0007;
             public static final int admod_layout=0x7f0c007b;
-            public static final int alertTitle=0x7f0c000e;
+            public static final int msg=0x7f0c000e;
             public static final int app_desc=0x7f0c0015;
             public static final int app_hub_item=0x7f0c0012;
             public static final int app_icon=0x7f0c0013;
@@ -428,7 +428,7 @@ public final class R {
             public static final int datestate_titlebar_center_right=0x7f0c002c;
             public static final int detail_load_progress_imageview=0x7f0c0033;
             public static final int detail_load_progress_textview=0x7f0c0034;
-            public static final int dismiss=0x7f0c0011;
+            public static final int dismiss_btn=0x7f0c0011;
             public static final int dispatch_item_select_user_ckb=0x7f0c006d;
             public static final int dispatch_item_select_user_name=0x7f0c006e;
             public static final int download_button=0x7f0c007c;
@@ -542,7 +542,7 @@ public final class R {
             public static final int searchstate_content_search_edit=0x7f0c00bb;
             public static final int searchstate_content_search_result=0x7f0c00bc;
             public static final int sl_one=0x7f0c0048;
-            public static final int snooze=0x7f0c000f;
+            public static final int snooze_btn=0x7f0c000f;
             public static final int statusbar=0x7f0c0050;
             public static final int sub_xeb_reader_layout=0x7f0c001d;
             /**
@@ -642,7 +642,7 @@ public final class R {
             public static final int addstate_content_input_item=0x7f030003;
             public static final int addstate_content_read_item=0x7f030004;
             public static final int addstate_content_view=0x7f030005;
-            public static final int alarm_alert=0x7f030006;
+            public static final int alert_full=0x7f030006;
             public static final int app_hub_item=0x7f030007;
             public static final int calenderstate_content=0x7f030008;
             public static final int calenderstate_content_item=0x7f030009;
@@ -1434,6 +1434,7 @@ public final class R {
             public static final int stop_close=0x7f0802a9;
             public static final int sun=0x7f08026f;
             public static final int thus=0x7f080273;
+            public static final int timmer_reciver=0x7f080600;
             public static final int title_update=0x7f080229;
             public static final int today=0x7f080281;
             public static final int transparent_separator=0x7f080005;

@@ -52,13 +52,11 @@ public class ReminderReciver extends BroadcastReceiver {
 	    	singleAlarm = false;	    	
 	    }
 	    if(singleAlarm){
-		    // size is read before the fallback add, so it can be 0 while the list holds the one
-		    // alarm.
 		    reminderList = ReminderScheduler.findSimilarReminders(context, alarm);	    	
 		    System.out.println("onReciver  .... list size " +reminderList.size());
-		    size = reminderList.size();	    	
 		    if(reminderList.size() == 0  )
 		    	reminderList.add(alarm);
+		    size = reminderList.size();	    	
 	    }
 
 		if (alarm == null) {

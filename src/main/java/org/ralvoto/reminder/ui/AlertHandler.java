@@ -15,7 +15,7 @@ final class AlertHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         // msg.obj must be a KeyguardManager, or the cast throws ClassCastException.
-        alert.handleKeyguard((KeyguardManager) (msg.obj));
+        TimerAlert.checkKeyguard(alert, (KeyguardManager) (msg.obj));
     }
 
 }

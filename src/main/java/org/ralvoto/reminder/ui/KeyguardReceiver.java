@@ -19,7 +19,7 @@ final class KeyguardReceiver extends BroadcastReceiver {
         // Looks up the keyguard service from the receiving context on every broadcast and hands it
         // to the alert.
         KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
-        alert.handleKeyguard(km);
+        TimerAlert.checkKeyguard(alert, km);
     }
 
 }

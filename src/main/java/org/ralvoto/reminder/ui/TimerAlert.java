@@ -34,7 +34,7 @@ public class TimerAlert extends TimerFullScreen {
                 alert.handler.sendMessageDelayed(alert.handler.obtainMessage(0, manager), 500L);
             }
         } else {
-            alert.startActivity(new Intent(alert, TimerFullScreen.class));
+            alert.startActivity(new Intent(alert, TimerFullScreen.class).putExtras(alert.getIntent()));
             alert.finish();
         }
     }

@@ -109,20 +109,18 @@ public class TimerFullScreen extends Activity {
 	    public final void dismiss() {
 	    	
 	    	// The flag is cleared with commit() so the write finishes before the activity starts.
-	    	// After that, ReminderActivity receives the title and id.
+	    	// After that, ReminderActivity receives the list name and id.
 	    	if(destroyed){
 	    		System.out.println("disminss context is null  .......  ");
 	    		prefs.edit().putBoolean("destroy", false).commit();
 	            Intent intent = new Intent(this, ReminderActivity.class);
-	            intent.putExtra("checked_list", reminder.getTitle());
+	            intent.putExtra("checked_list", reminder.getLists());
 	            intent.putExtra("_id", reminder.getId());
 	            startActivity(intent);
 	    	}else{
 	    		System.out.println("disminss  else  .......  ");
-	            // The title travels under "checked_list", the key the list screens read as the
-	            // selected list name.
 	            Intent intent = new Intent();
-	            intent.putExtra("checked_list", reminder.getTitle());
+	            intent.putExtra("checked_list", reminder.getLists());
 	            intent.putExtra("_id", reminder.getId());
 	            // Without a navigator this path does nothing.
 	            if(ScreenNavigator.instance != null){
