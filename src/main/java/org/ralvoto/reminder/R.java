@@ -36,11 +36,11 @@ public final class R {
 
         }
     /**
-     * Bool resource IDs, type byte 0x0b. is_check_update holds the ID of the flag, never the flag
+     * Bool resource IDs, type byte 0x0b. devVersion holds the ID of the flag, never the flag
      * itself; read the true or false value through Resources.
      */
     public static final class bool {
-            public static final int is_check_update=0x7f0b0000;
+            public static final int devVersion=0x7f0b0000;
         }
     /**
      * Color resource IDs, type byte 0x05. Fields are listed by name, not by value: the ios_ entries
@@ -385,7 +385,7 @@ public final class R {
             public static final int addstate_content_item_checkbox=0x7f0c0006;
             public static final int addstate_content_item_image=0x7f0c0008;
             public static final int addstate_content_item_text=0x7f0c0007;
-            public static final int admod_layout=0x7f0c007b;
+            public static final int adContainer=0x7f0c007b;
             public static final int alertTitle=0x7f0c000e;
             public static final int app_desc=0x7f0c0015;
             public static final int app_hub_item=0x7f0c0012;
@@ -417,7 +417,7 @@ public final class R {
             public static final int button_layout=0x7f0c005c;
             public static final int chb_select=0x7f0c009d;
             public static final int content=0x7f0c002d;
-            public static final int content_container=0x7f0c007a;
+            public static final int bottomPanel=0x7f0c007a;
             public static final int content_txt_view=0x7f0c005d;
             public static final int custom_alert_btn_0k=0x7f0c001c;
             public static final int custom_alert_icon=0x7f0c0019;
@@ -509,7 +509,7 @@ public final class R {
             public static final int parent=0x7f0c0084;
             public static final int popup_date=0x7f0c00c9;
             public static final int progressBar=0x7f0c007d;
-            public static final int progressbar=0x7f0c0038;
+            public static final int downloadPB=0x7f0c0038;
             public static final int rb_check_on_off=0x7f0c0087;
             public static final int rb_lunar=0x7f0c00aa;
             public static final int rb_solar=0x7f0c00a7;
@@ -556,7 +556,7 @@ public final class R {
             public static final int title=0x7f0c0056;
             public static final int title_view=0x7f0c005a;
             public static final int body_container=0x7f0c00cd;
-            public static final int titlebar_container=0x7f0c0079;
+            public static final int topPanel=0x7f0c0079;
             public static final int header_container=0x7f0c00cc;
             public static final int footer_container=0x7f0c00ce;
             public static final int toggleButton1=0x7f0c00c8;
@@ -574,7 +574,7 @@ public final class R {
             public static final int tv_item_title=0x7f0c0040;
             public static final int tv_minutes=0x7f0c00a6;
             public static final int tv_priority=0x7f0c0096;
-            public static final int tv_progress=0x7f0c0037;
+            public static final int percentTV=0x7f0c0037;
             public static final int tv_rate=0x7f0c003d;
             public static final int tv_reminder_date=0x7f0c008d;
             public static final int tv_reminder_me=0x7f0c008b;
@@ -662,7 +662,7 @@ public final class R {
             public static final int datestate_titlebar_right=0x7f030013;
             public static final int delete_allfinish_reminder=0x7f030014;
             public static final int guide_detail_view=0x7f030015;
-            public static final int guide_download_notification_layout=0x7f030016;
+            public static final int apk_download_notification=0x7f030016;
             public static final int guide_info_item=0x7f030017;
             public static final int guide_info_title_item=0x7f030018;
             public static final int guide_rotation_load_dialog=0x7f030019;
@@ -698,7 +698,7 @@ public final class R {
             public static final int listviewstate_titlebar_center=0x7f030037;
             public static final int listviewstate_titlebar_left=0x7f030038;
             public static final int listviewstate_titlebar_right=0x7f030039;
-            public static final int main=0x7f03003a;
+            public static final int activity_reminder=0x7f03003a;
             public static final int mydownload_app_hub_item=0x7f03003b;
             public static final int new_status_bar=0x7f03003c;
             public static final int notifcation_item=0x7f03003d;
@@ -748,7 +748,7 @@ public final class R {
              * Only the ID is stored here. The ad unit value itself is held in the string resource and
              * is read at run time.
              */
-            public static final int MY_AD_UNIT_ID=0x7f08027b;
+            public static final int admod_id=0x7f08027b;
             public static final int about_key=0x7f08027e;
             public static final int action_settings=0x7f080224;
             public static final int alarm_alert_dismiss_text=0x7f080286;
@@ -786,10 +786,10 @@ public final class R {
             public static final int dismiss=0x7f08029e;
             public static final int display_chinese_calendar=0x7f0802af;
             public static final int done=0x7f08029f;
-            public static final int downlaoding=0x7f0802a5;
+            public static final int reminder_tip=0x7f0802a5;
             public static final int download=0x7f0802a6;
             public static final int download_ralvoto_launcher=0x7f080216;
-            public static final int download_finish=0x7f0802a4;
+            public static final int download_tip=0x7f0802a4;
             public static final int eag_curr_app=0x7f080230;
             public static final int eag_database_access_failed=0x7f080237;
             public static final int eag_depend_app=0x7f080231;
@@ -839,6 +839,7 @@ public final class R {
             public static final int license_button_left_genuine_validation_failed=0x7f08024e;
             public static final int license_button_left_invalid_extra_license=0x7f080241;
             public static final int license_button_left_network_error=0x7f08024b;
+            public static final int license_button_retry=0x7f080700;
             public static final int license_button_right_googleplay=0x7f080262;
             public static final int license_desc_beta_expired=0x7f08025b;
             public static final int license_desc_current_expired=0x7f080259;
@@ -875,6 +876,7 @@ public final class R {
             public static final int middle=0x7f080298;
             public static final int mon=0x7f080270;
             public static final int month=0x7f08026d;
+            public static final int more_apps_unavailable=0x7f080701;
             public static final int more_ralvoto_apps=0x7f080205;
             public static final int navigation_channel_id=0x7f080279;
             public static final int net_message=0x7f080266;

@@ -58,7 +58,7 @@ public final class ImageLoader {
 		}
 	}
 
-	private Bitmap loadBitmap(String url) {
+	Bitmap loadBitmap(String url) {
 		File f = diskCache.getFile(url);
 		//本地解析图片
 		Bitmap b = decodeSampled(f);
