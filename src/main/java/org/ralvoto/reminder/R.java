@@ -41,7 +41,7 @@ public final class R {
      * itself; read the true or false value through Resources.
      */
     public static final class bool {
-            public static final int is_check_update=0x7f0b0000;
+            public static final int devVersion=0x7f0b0000;
         }
     /**
      * Color resource IDs, type byte 0x05. Fields are listed by name, not by value: the ios_ entries
@@ -399,7 +399,7 @@ public final class R {
             public static final int addstate_content_item_checkbox=0x7f0c0006;
             public static final int addstate_content_item_image=0x7f0c0008;
             public static final int addstate_content_item_text=0x7f0c0007;
-            public static final int admod_layout=0x7f0c007b;
+            public static final int adContainer=0x7f0c007b;
             public static final int msg=0x7f0c000e;
             public static final int app_desc=0x7f0c0015;
             public static final int app_hub_item=0x7f0c0012;
@@ -431,7 +431,7 @@ public final class R {
             public static final int button_layout=0x7f0c005c;
             public static final int chb_select=0x7f0c009d;
             public static final int content=0x7f0c002d;
-            public static final int content_container=0x7f0c007a;
+            public static final int bottomPanel=0x7f0c007a;
             public static final int content_txt_view=0x7f0c005d;
             public static final int custom_alert_btn_0k=0x7f0c001c;
             public static final int custom_alert_icon=0x7f0c0019;
@@ -523,7 +523,7 @@ public final class R {
             public static final int parent=0x7f0c0084;
             public static final int finished_early_date=0x7f0c00c9;
             public static final int progressBar=0x7f0c007d;
-            public static final int progressbar=0x7f0c0038;
+            public static final int downloadPB=0x7f0c0038;
             public static final int rb_item=0x7f0c0087;
             public static final int lunar_radio=0x7f0c00aa;
             public static final int solar_radio=0x7f0c00a7;
@@ -570,7 +570,7 @@ public final class R {
             public static final int title=0x7f0c0056;
             public static final int title_view=0x7f0c005a;
             public static final int body_container=0x7f0c00cd;
-            public static final int titlebar_container=0x7f0c0079;
+            public static final int topPanel=0x7f0c0079;
             public static final int header_container=0x7f0c00cc;
             public static final int footer_container=0x7f0c00ce;
             public static final int toggleButton1=0x7f0c00c8;
@@ -588,7 +588,7 @@ public final class R {
             public static final int tv_item_title=0x7f0c0040;
             public static final int minute_textview=0x7f0c00a6;
             public static final int tv_priority=0x7f0c0096;
-            public static final int tv_progress=0x7f0c0037;
+            public static final int percentTV=0x7f0c0037;
             public static final int tv_rate=0x7f0c003d;
             public static final int tv_reminder_date=0x7f0c008d;
             public static final int tv_reminder_me=0x7f0c008b;
@@ -694,7 +694,7 @@ public final class R {
             public static final int bottom_date_list_row=0x7f030013;
             public static final int swipable_edit=0x7f030014;
             public static final int guide_detail_view=0x7f030015;
-            public static final int guide_download_notification_layout=0x7f030016;
+            public static final int apk_download_notification=0x7f030016;
             public static final int guide_info_item=0x7f030017;
             public static final int guide_info_title_item=0x7f030018;
             public static final int guide_rotation_load_dialog=0x7f030019;
@@ -730,7 +730,7 @@ public final class R {
             public static final int empty_text=0x7f030037;
             public static final int edit_button=0x7f030038;
             public static final int delete_button=0x7f030039;
-            public static final int main=0x7f03003a;
+            public static final int activity_reminder=0x7f03003a;
             public static final int mydownload_app_hub_item=0x7f03003b;
             public static final int new_status_bar=0x7f03003c;
             public static final int notifcation_item=0x7f03003d;
@@ -787,7 +787,7 @@ public final class R {
              * Only the ID is stored here. The ad unit value itself is held in the string resource and
              * is read at run time.
              */
-            public static final int MY_AD_UNIT_ID=0x7f08027b;
+            public static final int admod_id=0x7f08027b;
             public static final int about_key=0x7f08027e;
             public static final int action_settings=0x7f080224;
             public static final int alarm_alert_dismiss_text=0x7f080286;
@@ -825,10 +825,10 @@ public final class R {
             public static final int dismiss=0x7f08029e;
             public static final int display_chinese_calendar=0x7f0802af;
             public static final int done=0x7f08029f;
-            public static final int downlaoding=0x7f0802a5;
+            public static final int reminder_tip=0x7f0802a5;
             public static final int download=0x7f0802a6;
             public static final int download_ralvoto_launcher=0x7f080216;
-            public static final int download_finish=0x7f0802a4;
+            public static final int download_tip=0x7f0802a4;
             public static final int eag_curr_app=0x7f080230;
             public static final int eag_database_access_failed=0x7f080237;
             public static final int eag_depend_app=0x7f080231;
@@ -1513,6 +1513,8 @@ public final class R {
             public static final int create_button_label=0x7f080506;
             public static final int reminder_priority_title=0x7f080507;
             public static final int timmer_reciver=0x7f080600;
+            public static final int license_button_retry=0x7f080700;
+            public static final int more_apps_unavailable=0x7f080701;
         }
     /**
      * Style resource IDs, type byte 0x0a. A dot in a style name shows up here as an underscore, so
