@@ -24,13 +24,13 @@ public final class R {
     public static final class array
     {
 
-        public static final int settings0 = 0x7f090001;
-        public static final int settings_about_item = 0x7f090002;
-        public static final int settings_end = 0x7f090003;
+        public static final int reminder_settings_list = 0x7f090001;
+        public static final int about_reminder_summary_list = 0x7f090002;
+        public static final int reminder_settings_group = 0x7f090003;
         /**
          * This is entry index 0 of this type, although it sorts last by name.
          */
-        public static final int share_contents = 0x7f090000;
+        public static final int tw_recommend_content = 0x7f090000;
     }
     public static final class bool
     {
@@ -468,7 +468,7 @@ public final class R {
     {
 
         public static final int about_bottom_main = 0x7f0c0000;
-        public static final int about_bottom_title = 0x7f0c0001;
+        public static final int eulatext = 0x7f0c0001;
         public static final int addstate_content_item_checkbox = 0x7f0c0006;
         public static final int addstate_content_item_image = 0x7f0c0008;
         public static final int addstate_content_item_text = 0x7f0c0007;
@@ -576,7 +576,7 @@ public final class R {
         public static final int license_message = 0x7f0c0063;
         public static final int license_title_view = 0x7f0c0060;
         public static final int line = 0x7f0c0010;
-        public static final int linearContainer;
+        public static final int eulabar;
         public static final int list_container_header_content = 0x7f0c0067;
         public static final int list_container_header_text;
         public static final int list_view = 0x7f0c004c;
@@ -712,7 +712,7 @@ public final class R {
          */
         static 
         {
-            linearContainer = 0x7f0c0054;
+            eulabar = 0x7f0c0054;
             frame_container = 0x7f0c005b;
             buttonLeft = 0x7f0c0055;
             title = 0x7f0c0056;
@@ -796,7 +796,7 @@ public final class R {
     public static final class layout
     {
 
-        public static final int about_bottom_layout = 0x7f030000;
+        public static final int eula_summery = 0x7f030000;
         public static final int activity_test_download_main = 0x7f030001;
         public static final int addstate_content = 0x7f030002;
         public static final int addstate_content_input_item = 0x7f030003;
@@ -947,10 +947,10 @@ public final class R {
          */
         public static final int MY_AD_UNIT_ID = 0x7f08027b;
         /**
-         * about_key, chinese_calendar_open_key and remove_admod_key are string IDs like the rest. The
+         * about, chinese_calendar_open_key and dlg_remain_me are string IDs like the rest. The
          * text they name is available only through getString.
          */
-        public static final int about_key = 0x7f08027e;
+        public static final int about = 0x7f08027e;
         public static final int action_settings = 0x7f080224;
         public static final int alarm_alert_dismiss_text = 0x7f080286;
         /**
@@ -964,12 +964,12 @@ public final class R {
         public static final int appdownload_waiting = 0x7f08021b;
         public static final int apphelp_hub_app_more = 0x7f08022a;
         /**
-         * Like user_feedback_url, this is only the ID of a string entry. The address is read through
+         * Like feedback_url, this is only the ID of a string entry. The address is read through
          * getString at run time.
          */
-        public static final int application_review_url = 0x7f080277;
-        public static final int build_log_bulder = 0x7f08026a;
-        public static final int build_log_time = 0x7f08026b;
+        public static final int email = 0x7f080277;
+        public static final int builderValue = 0x7f08026a;
+        public static final int buildTimeValue = 0x7f08026b;
         public static final int cancel = 0x7f080285;
         /**
          * cancel_button (0x7f08021a) is a static-block field. It is separate from cancel (0x7f080285)
@@ -1099,7 +1099,7 @@ public final class R {
         public static final int low = 0x7f080297;
         public static final int memorandum = 0x7f08028e;
         public static final int menu_about = 0x7f0801f9;
-        public static final int menu_settings = 0x7f0802ae;
+        public static final int reminder_settings = 0x7f0802ae;
         public static final int menu_wallpaper_online = 0x7f08020e;
         public static final int message = 0x7f0802a3;
         public static final int middle = 0x7f080298;
@@ -1646,7 +1646,7 @@ public final class R {
         public static final int promot_download_error_title;
         public static final int reminder_me = 0x7f080289;
         public static final int reminders = 0x7f08029a;
-        public static final int remove_admod_key = 0x7f08027c;
+        public static final int dlg_remain_me = 0x7f08027c;
         public static final int remove_admod_license_get_button = 0x7f0802b0;
         public static final int remove_app_hup_desc_invalid = 0x7f08023e;
         public static final int remove_app_hup_title = 0x7f08023d;
@@ -1673,7 +1673,7 @@ public final class R {
         public static final int settings_toolbar_shadow_description = 0x7f080221;
         public static final int settings_user_guide = 0x7f080222;
         public static final int share_description = 0x7f0801fc;
-        public static final int share_name = 0x7f0801fb;
+        public static final int share = 0x7f0801fb;
         public static final int show_more = 0x7f08028c;
         public static final int stop_close = 0x7f0802a9;
         /**
@@ -1688,7 +1688,7 @@ public final class R {
         public static final int today = 0x7f080281;
         public static final int transparent_separator = 0x7f080005;
         public static final int tue = 0x7f080271;
-        public static final int user_feedback_url = 0x7f080276;
+        public static final int feedback_url = 0x7f080276;
         public static final int version_name = 0x7f0801fa;
         public static final int view = 0x7f0802a2;
         public static final int wait_update = 0x7f080228;
