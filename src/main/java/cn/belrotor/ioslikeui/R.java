@@ -1099,7 +1099,7 @@ public final class R {
         public static final int low = 0x7f080297;
         public static final int memorandum = 0x7f08028e;
         public static final int menu_about = 0x7f0801f9;
-        public static final int reminder_settings = 0x7f0802ae;
+        public static final int menu_settings = 0x7f0802ae;
         public static final int menu_wallpaper_online = 0x7f08020e;
         public static final int message = 0x7f0802a3;
         public static final int middle = 0x7f080298;

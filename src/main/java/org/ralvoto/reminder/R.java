@@ -755,6 +755,7 @@ public final class R {
             public static final int am=0x7f080207;
             public static final int app_name=0x7f080223;
             public static final int app_name_short=0x7f080800;
+            public static final int reminder_settings=0x7f080801;
             public static final int appdownload_install=0x7f08021e;
             public static final int appdownload_loading=0x7f08021c;
             public static final int appdownload_paused=0x7f08021d;
@@ -870,7 +871,7 @@ public final class R {
             public static final int low=0x7f080297;
             public static final int memorandum=0x7f08028e;
             public static final int menu_about=0x7f0801f9;
-            public static final int reminder_settings=0x7f0802ae;
+            public static final int menu_settings=0x7f0802ae;
             public static final int menu_wallpaper_online=0x7f08020e;
             public static final int message=0x7f0802a3;
             public static final int middle=0x7f080298;
