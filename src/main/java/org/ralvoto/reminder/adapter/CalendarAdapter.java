@@ -67,9 +67,9 @@ public final class CalendarAdapter extends BaseAdapter {
 			linearlayout = (LinearLayout) ((LinearLayout) view)
 					.getChildAt(0);
 			linearlayout.removeAllViews();
-			if ((LinearLayout) ((CalendarView) views.get(i)).getParent() != null){
-				((LinearLayout) ((CalendarView) views.get(i)).getParent()).removeAllViews();
-			}
+		}
+		if ((LinearLayout) ((CalendarView) views.get(i)).getParent() != null){
+			((LinearLayout) ((CalendarView) views.get(i)).getParent()).removeAllViews();
 		}
 		linearlayout.addView((View) views.get(i));
 		return view;

@@ -1,0 +1,287 @@
+package org.ralvoto.reminder.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.ralvoto.reminder.R;
+import org.ralvoto.reminder.ReminderActivity;
+import org.ralvoto.reminder.RepeatMode;
+import org.ralvoto.reminder.state.PrefsHelper;
+import org.ralvoto.reminder.state.ScreenNavigator;
+import org.ralvoto.reminder.state.ScreenState;
+import org.ralvoto.reminder.wheel.WheelView;
+import org.ralvoto.reminder.widget.Calendar.CalendarView;
+import org.ralvoto.reminder.widget.DateStateContentViewPage;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DateScreensTest {
+    private ReminderActivity activity;
+    private ScreenNavigator nav;
+
+    @Before
+    public void start() {
+        activity = Robolectric.buildActivity(ReminderActivity.class).setup().get();
+        nav = ScreenNavigator.instance;
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T screen(String field) throws Exception {
+        java.lang.reflect.Field f = ScreenNavigator.class.getDeclaredField(field);
+        f.setAccessible(true);
+        return (T) f.get(nav);
+    }
+
+    /** Title bar button: 0 = left (header), 2 = right (footer). */
+    private static void bar(View titleBar, int side) {
+        int id = side == 0 ? R.id.header_container : R.id.footer_container;
+        ((ViewGroup) titleBar.findViewById(id)).getChildAt(0).performClick();
+        idle();
+    }
+
+    private static int daysFromToday(long millis) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(millis);
+        Calendar today = Calendar.getInstance();
+        int days = 0;
+        while (today.get(Calendar.YEAR) != day.get(Calendar.YEAR) || today.get(Calendar.DAY_OF_YEAR) != day.get(Calendar.DAY_OF_YEAR)) {
+            today.add(Calendar.DAY_OF_MONTH, 1);
+            days++;
+        }
+        return days;
+    }
+
+    private static int shownDay(DateListPage page) {
+        return daysFromToday(((DateStateContentViewPage) page.circlePager.getCurrentChild()).getTime());
+    }
+
+    private DateListPage openDateView() throws Exception {
+        nav.switchTo(ScreenState.DATE_STATUS, null);
+        idle();
+        return screen("dateScreen");
+    }
+
+    @Test
+    public void dateViewMovesByArrowsStripTodayAndToTheFinishedPage() throws Exception {
+        DateListPage page = openDateView();
+        View strip = page.datePage;
+        strip.findViewById(R.id.footer_next).performClick();
+        assertEquals(1, shownDay(page));
+        ((ViewGroup) strip.findViewById(R.id.footer_end)).getChildAt(6).performClick();
+        assertEquals(5, shownDay(page));
+        strip.findViewById(R.id.footer_previous).performClick();
+        assertEquals(4, shownDay(page));
+        bar(page.getPrimaryView(), 2);
+        assertEquals(0, shownDay(page));
+        assertEquals(1, page.currentPage);
+
+        // Pulling the day's list down shows the finished row; its tap leads to the finished page.
+        DateStateContentViewPage day = (DateStateContentViewPage) page.circlePager.getCurrentChild();
+        View list = day.findViewById(R.id.cvp_list);
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 120, 0));
+        View finishedRow = day.findViewById(R.id.act_home_date_layout_finish_item_new);
+        assertEquals(View.VISIBLE, finishedRow.getVisibility());
+        finishedRow.performClick();
+        assertEquals(0, page.currentPage);
+        assertEquals(activity.getString(R.string.all_reminder),
+                ((TextView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_day)).getText().toString());
+    }
+
+    @Test
+    public void dateViewAddsOnTheShownDayAndGoesBackToTheLists() throws Exception {
+        DateListPage page = openDateView();
+        page.datePage.findViewById(R.id.footer_next).performClick();
+        page.circlePager.getCurrentChild().findViewById(R.id.cvp_add_button).performClick();
+        idle();
+        assertEquals(ScreenState.ADD_STATUS, nav.state);
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        Intent intent = nav.getCurrentIntent();
+        assertEquals(tomorrow.get(Calendar.DAY_OF_MONTH), intent.getIntExtra("day", 0));
+        assertEquals(tomorrow.get(Calendar.MONTH) + 1, intent.getIntExtra("month", 0));
+
+        page = openDateView();
+        ((ViewGroup) page.getPrimaryView().findViewById(R.id.body_container)).findViewById(R.id.listButton).performClick();
+        idle();
+        assertEquals(ScreenState.LIST_STATUS, nav.state);
+    }
+
+    private CalendarView month(SearchPage2 calendar, int row) {
+        ListView months = (ListView) calendar.getSecondaryView().findViewById(R.id.search_list);
+        months.setSelection(row);
+        months.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        months.layout(0, 0, 480, 800);
+        CalendarView view = (CalendarView) ((ViewGroup) ((ViewGroup) months.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        view.measure(0, 0);
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    @Test
+    public void calendarDayTapOpensThatDayAndTodayAndSearchWork() throws Exception {
+        DateListPage page = openDateView();
+        bar(page.getPrimaryView(), 0);
+        assertEquals(ScreenState.CALENDER_STATUS, nav.state);
+        SearchPage2 calendar = screen("calendarScreen");
+        // A day in the middle of next month's grid.
+        CalendarView next = month(calendar, 13);
+        next.draw(new Canvas(Bitmap.createBitmap(next.getWidth(), next.getHeight(), Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        next.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, next.getWidth() / 2f, next.getHeight() * 0.6f, 0));
+        idle();
+        assertEquals(ScreenState.DATE_STATUS, nav.state);
+        Intent tapped = nav.getCurrentIntent();
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(((DateStateContentViewPage) page.circlePager.getCurrentChild()).getTime());
+        assertEquals(tapped.getIntExtra("day", 0), day.get(Calendar.DAY_OF_MONTH));
+        assertEquals(tapped.getIntExtra("month", 0), day.get(Calendar.MONTH) + 1);
+
+        bar(page.getPrimaryView(), 0);
+        ListView months = (ListView) calendar.getSecondaryView().findViewById(R.id.search_list);
+        months.setSelection(20);
+        bar(calendar.getPrimaryView(), 2);
+        months.layout(0, 0, 480, 800);
+        assertEquals(12, months.getFirstVisiblePosition());
+        calendar.getSecondaryView().findViewById(R.id.search).requestFocus();
+        idle();
+        assertEquals(ScreenState.SEARCH_STATUS, nav.state);
+    }
+
+    @Test
+    public void lunarDayNamesFollowTheSetting() throws Exception {
+        openDateView();
+        SearchPage2 calendar = screen("calendarScreen");
+        final List<String> texts = new ArrayList<String>();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        };
+        month(calendar, 12).draw(canvas);
+        assertTrue(texts.toString(), texts.contains("初十") || texts.contains("十五"));
+        PrefsHelper.putBoolean(activity, activity.getString(R.string.chinese_calendar_open_key), false);
+        texts.clear();
+        month(calendar, 12).draw(canvas);
+        assertTrue(texts.toString(), !texts.contains("初十") && !texts.contains("十五"));
+    }
+
+    /** Opens the detail page of a new reminder from the date view, as a tap on its row does. */
+    private void openDetail(long reminderMe) throws Exception {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put("title", "Dentist");
+        values.put("state", 0);
+        values.put("reminder_me", reminderMe);
+        long id = android.content.ContentUris.parseId(activity.getContentResolver().insert(org.ralvoto.reminder.ReminderProvider.CONTENT_URI, values));
+        openDateView();
+        Intent in = new Intent();
+        in.putExtra("_id", id);
+        nav.switchTo(ScreenState.REMINDER_DETAIL_STATUS, in);
+        idle();
+    }
+
+    private void tapDetail(int row) {
+        activity.findViewById(row).performClick();
+        idle();
+    }
+
+    @Test
+    public void timePickerSendsTheChosenDayHourMinuteAndLunar() throws Exception {
+        Calendar start = Calendar.getInstance();
+        start.set(2030, Calendar.MARCH, 10, 8, 15);
+        openDetail(start.getTimeInMillis());
+        tapDetail(R.id.rl_reminder_me);
+        DateTimePickerView picker = screen("meScreen");
+        View root = picker.getSecondaryView();
+        root.findViewById(R.id.reminder_icon).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.reminder_area).getVisibility());
+        root.findViewById(R.id.time_area).performClick();
+        View wheels = picker.wheelPopup.getContentView();
+        WheelView day = (WheelView) wheels.findViewById(R.id.day_wheel);
+        day.setCurrentItem(day.getCurrentItem() + 2);
+        ((WheelView) wheels.findViewById(R.id.hour_wheel)).setCurrentItem(21);
+        ((WheelView) wheels.findViewById(R.id.minute_wheel)).setCurrentItem(45);
+        root.findViewById(R.id.lunar_radio).performClick();
+        assertEquals("21", ((TextView) root.findViewById(R.id.hour_textview)).getText().toString());
+        bar(picker.getPrimaryView(), 2);
+
+        assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
+        Intent out = nav.getCurrentIntent();
+        Calendar sent = Calendar.getInstance();
+        sent.setTimeInMillis(out.getLongExtra("timeInMillis", 0));
+        assertEquals(12, sent.get(Calendar.DAY_OF_MONTH));
+        assertEquals(21, sent.get(Calendar.HOUR_OF_DAY));
+        assertEquals(45, sent.get(Calendar.MINUTE));
+        assertEquals(1L, out.getLongExtra("is_reminder", 0));
+        assertEquals(1L, out.getLongExtra("is_by_lunar", 0));
+    }
+
+    @Test
+    public void repeatAndPriorityPagesSendTheChoiceOrCancel() throws Exception {
+        openDetail(0);
+        tapDetail(R.id.rl_reminder_date);
+        RepeatPage repeat = screen("repeatScreen");
+        repeat.getSecondaryView().findViewById(R.id.every_week).performClick();
+        bar(repeat.getPrimaryView(), 2);
+        assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
+        assertEquals(RepeatMode.EVERY_WEEK.ordinal(), nav.getCurrentIntent().getIntExtra("repeat", -1));
+
+        tapDetail(R.id.ll_expanded_panel);
+        PriorityPage2 priority = screen("priorityScreen");
+        priority.getSecondaryView().findViewById(R.id.high).performClick();
+        bar(priority.getPrimaryView(), 2);
+        assertEquals(3, nav.getCurrentIntent().getIntExtra("priority", -1));
+
+        tapDetail(R.id.rl_reminder_date);
+        bar(repeat.getPrimaryView(), 0);
+        assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
+        assertEquals(null, nav.getCurrentIntent());
+    }
+
+    @Test
+    public void listPageRowsAreExclusiveAndDoNotPileUp() throws Exception {
+        PriorityPage lists = screen("classifiedScreen");
+        openDetail(0);
+        tapDetail(R.id.rl_priority);
+        bar(lists.getPrimaryView(), 2);
+        tapDetail(R.id.rl_priority);
+        ViewGroup rows = (ViewGroup) lists.getSecondaryView().findViewById(R.id.ll_priority);
+        assertEquals(5, rows.getChildCount());
+        rows.getChildAt(1).performClick();
+        rows.getChildAt(3).performClick();
+        assertTrue(((RadioButton) rows.getChildAt(3).findViewById(R.id.rb_item)).isChecked());
+        assertTrue(!((RadioButton) rows.getChildAt(1).findViewById(R.id.rb_item)).isChecked());
+        bar(lists.getPrimaryView(), 0);
+        assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
+    }
+}
