@@ -345,10 +345,10 @@ public final class DateListPage implements Screen {
 							today.clear(Calendar.SECOND);
 							today.clear(Calendar.MILLISECOND);
 
-							// Counts whole days between the searched date and today, truncated.
+							// Counts whole days between the searched date and today, rounded over a DST hour.
 							// E.g. three days ahead gives 3, then position 4. Any earlier date
 							// clamps to 0.
-							position = (int) ((checked.getTimeInMillis() - today.getTimeInMillis()) / 86400000L);
+							position = (int) Math.round((checked.getTimeInMillis() - today.getTimeInMillis()) / 86400000.0);
 							if (position < 0) {
 								position = 0;
 							} else {

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
 import java.util.List;
 
 import org.junit.Before;
@@ -102,11 +104,18 @@ public class DateScreensTest {
         bar(page.getPrimaryView(), 2);
         assertEquals(0, shownDay(page));
         assertEquals(1, page.currentPage);
+        // A swipe to the left shows the next day.
+        long t = SystemClock.uptimeMillis();
+        page.circlePager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
+        for (int x = 280; x >= 60; x -= 20) {
+            page.circlePager.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - x, MotionEvent.ACTION_MOVE, x, 100, 0));
+        }
+        page.circlePager.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 60, 100, 0));
+        assertEquals(1, shownDay(page));
 
         // Pulling the day's list down shows the finished row; its tap leads to the finished page.
         DateStateContentViewPage day = (DateStateContentViewPage) page.circlePager.getCurrentChild();
         View list = day.findViewById(R.id.cvp_list);
-        long t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 120, 0));
         View finishedRow = day.findViewById(R.id.act_home_date_layout_finish_item_new);
@@ -141,10 +150,48 @@ public class DateScreensTest {
         months.setSelection(row);
         months.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         months.layout(0, 0, 480, 800);
-        CalendarView view = (CalendarView) ((ViewGroup) ((ViewGroup) months.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        CalendarView view = (CalendarView) ((ViewGroup) ((ViewGroup) months.getChildAt(row - months.getFirstVisiblePosition())).getChildAt(0)).getChildAt(0);
         view.measure(0, 0);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         return view;
+    }
+
+    /** Taps a day in the middle of the month's grid; the date view must show that very day. */
+    private void tapMiddleDay(DateListPage page, CalendarView month) {
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
+        long t = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, month.getWidth() / 2f, month.getHeight() * 0.6f, 0));
+        idle();
+        assertEquals(ScreenState.DATE_STATUS, nav.state);
+        Intent tapped = nav.getCurrentIntent();
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(((DateStateContentViewPage) page.circlePager.getCurrentChild()).getTime());
+        assertEquals(tapped.getIntExtra("day", 0), day.get(Calendar.DAY_OF_MONTH));
+        assertEquals(tapped.getIntExtra("month", 0), day.get(Calendar.MONTH) + 1);
+    }
+
+    @Test
+    public void calendarTapLandsOnTheDayAcrossASummerTimeChange() throws Exception {
+        TimeZone old = TimeZone.getDefault();
+        TimeZone zone = TimeZone.getTimeZone("America/New_York");
+        if (zone.inDaylightTime(new Date())) {
+            zone = TimeZone.getTimeZone("Australia/Sydney");
+        }
+        TimeZone.setDefault(zone);
+        try {
+            start();
+            // The first month whose middle lies in summer time, seen from a winter day.
+            int row = 13;
+            Calendar middle = Calendar.getInstance();
+            for (middle.add(Calendar.MONTH, 1); !zone.inDaylightTime(middle.getTime()); middle.add(Calendar.MONTH, 1)) {
+                row++;
+            }
+            DateListPage page = openDateView();
+            bar(page.getPrimaryView(), 0);
+            tapMiddleDay(page, month((SearchPage2) screen("calendarScreen"), row));
+        } finally {
+            TimeZone.setDefault(old);
+        }
     }
 
     @Test
@@ -154,17 +201,7 @@ public class DateScreensTest {
         assertEquals(ScreenState.CALENDER_STATUS, nav.state);
         SearchPage2 calendar = screen("calendarScreen");
         // A day in the middle of next month's grid.
-        CalendarView next = month(calendar, 13);
-        next.draw(new Canvas(Bitmap.createBitmap(next.getWidth(), next.getHeight(), Bitmap.Config.ARGB_8888)));
-        long t = SystemClock.uptimeMillis();
-        next.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, next.getWidth() / 2f, next.getHeight() * 0.6f, 0));
-        idle();
-        assertEquals(ScreenState.DATE_STATUS, nav.state);
-        Intent tapped = nav.getCurrentIntent();
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(((DateStateContentViewPage) page.circlePager.getCurrentChild()).getTime());
-        assertEquals(tapped.getIntExtra("day", 0), day.get(Calendar.DAY_OF_MONTH));
-        assertEquals(tapped.getIntExtra("month", 0), day.get(Calendar.MONTH) + 1);
+        tapMiddleDay(page, month(calendar, 13));
 
         bar(page.getPrimaryView(), 0);
         ListView months = (ListView) calendar.getSecondaryView().findViewById(R.id.search_list);

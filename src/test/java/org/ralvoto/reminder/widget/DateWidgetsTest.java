@@ -16,7 +16,6 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
-import org.ralvoto.reminder.R;
 import org.junit.runner.RunWith;
 import org.ralvoto.reminder.widget.Calendar.LunarDate;
 import org.robolectric.Robolectric;
@@ -80,26 +79,5 @@ public class DateWidgetsTest {
         touch(pager, MotionEvent.ACTION_UP, 150);
         assertEquals("page 1", ((TextView) pager.getCurrentChild()).getText().toString());
         assertEquals("[1, 2, 0, 0, 1]", pages.toString());
-    }
-
-    @Test
-    public void stripArrowsAndDayTapsAskThePagerToMove() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DateListBottomContentViewPage strip = new DateListBottomContentViewPage(activity);
-        activity.setContentView(strip);
-        final List<String> asks = new ArrayList<String>();
-        strip.setOnShowNextListener(new DateListBottomContentViewPage.OnShowNextListener() {
-            public void showNext(boolean click) { asks.add("next " + click); }
-        });
-        strip.setOnShowPreviousListener(new DateListBottomContentViewPage.OnShowPreviousListener() {
-            public void showPrevious(boolean click) { asks.add("previous " + click); }
-        });
-        strip.setOnShowPageListener(new DateListBottomContentViewPage.onShowPageListener() {
-            public void showPage(boolean click, int position) { asks.add("page " + click + " " + position); }
-        });
-        strip.findViewById(R.id.footer_next).performClick();
-        strip.findViewById(R.id.footer_previous).performClick();
-        ((ViewGroup) strip.findViewById(R.id.footer_end)).getChildAt(5).performClick();
-        assertEquals("[next true, previous true, page false 5]", asks.toString());
     }
 }

@@ -88,7 +88,7 @@ public class CalendarView extends View
                 	clickedDate.clear(Calendar.SECOND);
                 	clickedDate.clear(Calendar.MILLISECOND);
                 	// Number of whole days between today and the tapped date
-                	int offsetDay = (int)((clickedDate.getTimeInMillis() - now.getTimeInMillis()) / (24 * 60 * 60 * 1000));
+                	int offsetDay = (int) Math.round((clickedDate.getTimeInMillis() - now.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
                 	Intent intent = new Intent();
                 	// A tap two days ahead gives 172800000 / 86400000 = 2. The month extra is
                 	// one-based.
