@@ -3,9 +3,11 @@ package org.ralvoto.reminder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import com.google.ads.AdView;
@@ -40,5 +42,19 @@ public class ReminderActivityTest {
         assertEquals(Guide_Activity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(start()).getNextStartedActivity());
+    }
+
+    @Test
+    public void paidFlagBroadcastRemovesAdAndUnpaidBringsItBack() {
+        ReminderActivity activity = start();
+        PrefsHelper.putBoolean(activity, "REMOVE_APPHUB_FLAG", true);
+        activity.sendBroadcast(new Intent("org.ralvoto.reminder.REMOVE_ADMOD_ACTION"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, activity.adContainer.getChildCount());
+        assertNull(activity.adView);
+        PrefsHelper.putBoolean(activity, "REMOVE_APPHUB_FLAG", false);
+        activity.sendBroadcast(new Intent("org.ralvoto.reminder.REMOVE_ADMOD_ACTION"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(activity.adView, activity.adContainer.getChildAt(0));
     }
 }
