@@ -139,6 +139,15 @@ public class DateScreensTest {
         assertEquals(tomorrow.get(Calendar.DAY_OF_MONTH), intent.getIntExtra("day", 0));
         assertEquals(tomorrow.get(Calendar.MONTH) + 1, intent.getIntExtra("month", 0));
 
+        // The empty row at the end of the day's list does the same.
+        page = openDateView();
+        ListView rows = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
+        int last = rows.getAdapter().getCount() - 1;
+        rows.performItemClick(rows.getAdapter().getView(last, null, rows), last, last);
+        idle();
+        assertEquals(ScreenState.ADD_STATUS, nav.state);
+        assertEquals(tomorrow.get(Calendar.DAY_OF_MONTH), nav.getCurrentIntent().getIntExtra("day", 0));
+
         page = openDateView();
         ((ViewGroup) page.getPrimaryView().findViewById(R.id.body_container)).findViewById(R.id.listButton).performClick();
         idle();
