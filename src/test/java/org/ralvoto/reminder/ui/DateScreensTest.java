@@ -279,6 +279,9 @@ public class DateScreensTest {
         ((WheelView) wheels.findViewById(R.id.minute_wheel)).setCurrentItem(45);
         root.findViewById(R.id.lunar_radio).performClick();
         assertEquals("21", ((TextView) root.findViewById(R.id.hour_textview)).getText().toString());
+        // Cancel first closes the wheels; opened again they keep the chosen day.
+        bar(picker.getPrimaryView(), 0);
+        root.findViewById(R.id.time_area).performClick();
         bar(picker.getPrimaryView(), 2);
 
         assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
