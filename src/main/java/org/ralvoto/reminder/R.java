@@ -908,7 +908,7 @@ public final class R {
             public static final int low_priority=0x7f080297;
             public static final int memorandum=0x7f08028e;
             public static final int menu_about=0x7f0801f9;
-            public static final int menu_settings=0x7f0802ae;
+            public static final int settings_button_title=0x7f0802ae;
             public static final int menu_wallpaper_online=0x7f08020e;
             public static final int message=0x7f0802a3;
             public static final int medium_priority=0x7f080298;
@@ -1497,7 +1497,6 @@ public final class R {
             public static final int all_reminder=0x7f080300;
             public static final int back_button_name_reminder_application=0x7f080301;
             public static final int back_button_name_message_list=0x7f080302;
-            public static final int settings_button_title=0x7f080400;
             public static final int quality_page_homepage_thinglist_button=0x7f080401;
             public static final int quality_page_homepage_contactlist_button=0x7f080402;
             public static final int list_page_title_left=0x7f080403;
