@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -109,6 +111,12 @@ public class ListScreensTest {
         return (ScrollLayout) shown(R.id.ScrollLayoutTest, null);
     }
 
+    /** The pager shows page i: current and scrolled to it. */
+    private void assertPage(int i) {
+        assertEquals(i, pager().getCurScreen());
+        assertEquals(i * pager().getWidth(), pager().getScrollX());
+    }
+
     private ListStateContentViewPage page(int i) {
         return (ListStateContentViewPage) pager().getChildAt(i);
     }
@@ -143,7 +151,7 @@ public class ListScreensTest {
         add("tea", TaskStatus.DONE);
         start();
         assertEquals(ScreenState.LIST_STATUS, state());
-        assertEquals(1, pager().getCurScreen());
+        assertPage(1);
         assertEquals(List.of("milk", ""), rows(page(1).getListView()));
         assertEquals(List.of("#", "tea"), rows(page(0).getListView()));
         long t = SystemClock.uptimeMillis();
@@ -151,10 +159,10 @@ public class ListScreensTest {
         pager().onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 150, 100, 0));
         pager().onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 280, 100, 0));
         idle();
-        assertEquals(0, pager().getCurScreen());
+        assertPage(0);
         ((ViewGroup) shown(R.id.indicator, null)).getChildAt(1).performClick();
         idle();
-        assertEquals(1, pager().getCurScreen());
+        assertPage(1);
     }
 
     @Test
@@ -170,7 +178,7 @@ public class ListScreensTest {
         idle();
         assertEquals("2", ((TextView) shown(R.id.item_finish_count, null)).getText().toString());
         click(R.id.head_view_layout);
-        assertEquals(0, pager().getCurScreen());
+        assertPage(0);
     }
 
     @Test
@@ -215,6 +223,31 @@ public class ListScreensTest {
         assertEquals(ScreenState.LIST_STATUS, state());
         assertEquals(List.of("milk:DOING", "bread:DOING"), stored());
         assertEquals(List.of("milk", "bread", ""), rows(page(1).getListView()));
+    }
+
+    @Test
+    public void addScreenAddsRemindersToTheDayItWasOpenedFor() {
+        start();
+        click(activity.getString(R.string.quality_page_homepage_contactlist_button));
+        // What a tap on a day's empty row sends (DateListItemClickListener2): that day, month 1-based.
+        Calendar today = Calendar.getInstance();
+        Intent day = new Intent().putExtra("year", today.get(Calendar.YEAR))
+                .putExtra("month", today.get(Calendar.MONTH) + 1).putExtra("day", today.get(Calendar.DAY_OF_MONTH));
+        ScreenNavigator.instance.switchTo(ScreenState.ADD_STATUS, day);
+        idle();
+        assertEquals(ScreenState.ADD_STATUS, state());
+        type(R.id.addstate_content_item_text, "dentist");
+        click(R.id.add_button);
+        click(activity.getString(R.string.add_item_title));
+        assertEquals(ScreenState.DATE_STATUS, state());
+        try (Cursor c = activity.getContentResolver().query(ReminderProvider.CONTENT_URI,
+                new String[] {"title", "year", "month", "day", "is_reminder"}, null, null, null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals("dentist " + today.get(Calendar.YEAR) + " " + today.get(Calendar.MONTH) + " "
+                    + today.get(Calendar.DAY_OF_MONTH) + " 1", c.getString(0) + " " + c.getInt(1) + " "
+                    + c.getInt(2) + " " + c.getInt(3) + " " + c.getInt(4));
+            assertFalse(c.moveToNext());
+        }
     }
 
     @Test
@@ -270,12 +303,17 @@ public class ListScreensTest {
         add("milk", TaskStatus.DOING);
         add("tea", TaskStatus.DONE);
         start();
+        ((ViewGroup) shown(R.id.indicator, null)).getChildAt(0).performClick();
         click(activity.getString(R.string.search_hint));
         assertEquals(ScreenState.LISTVIEW_STATUS, state());
         ListView lists = (ListView) shown(R.id.list_view, null);
-        tapRow(lists, 0);
+        tapRow(lists, 1);
         assertEquals(ScreenState.LIST_STATUS, state());
-        assertEquals(0, pager().getCurScreen());
+        assertPage(1);
+        click(R.id.add_button); // the list page now shown is the one the add button acts for
+        assertEquals(ScreenState.ADD_STATUS, state());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
 
         click(activity.getString(R.string.search_hint));
         click(activity.getString(R.string.delete));
@@ -304,7 +342,7 @@ public class ListScreensTest {
         assertEquals(2, results.getCount());
         tapRow(results, 1);
         assertEquals(ScreenState.LIST_STATUS, state());
-        assertEquals(1, pager().getCurScreen());
+        assertPage(1);
         ListView list = page(1).getListView();
         DateListItem marked = (DateListItem) list.getChildAt(2 - list.getFirstVisiblePosition());
         assertEquals("oat milk", marked.getTitle());
@@ -346,7 +384,7 @@ public class ListScreensTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         idle();
         assertEquals(ScreenState.LISTVIEW_STATUS, state());
-        assertEquals(activity.getString(R.string.delete), ((TextView) shown(0, activity.getString(R.string.delete))).getText().toString());
+        shown(0, activity.getString(R.string.delete)); // "Done" turned back into "Delete"
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         idle();
         assertEquals(ScreenState.LIST_STATUS, state());
