@@ -328,25 +328,34 @@ public class ListScreensTest {
     }
 
     @Test
-    public void searchListsMatchesWhileTypingAndOpensTheTappedReminderMarked() {
+    public void searchListsMatchesWhileTypingAndOpensTheTappedRemindersListMarked() {
         add("milk", TaskStatus.DOING);
         add("bread", TaskStatus.DOING);
         add("oat milk", TaskStatus.DOING);
         start();
-        click(activity.getString(R.string.search_hint));
-        shown(R.id.search_input, null).requestFocus();
+        page(1).getListView().getChildAt(2).findViewById(R.id.check_box).performClick(); // oat milk done
         idle();
-        assertEquals(ScreenState.SEARCH_STATUS, state());
-        type(R.id.search, "milk");
-        ListView results = (ListView) shown(R.id.result, null);
-        assertEquals(2, results.getCount());
-        tapRow(results, 1);
-        assertEquals(ScreenState.LIST_STATUS, state());
-        assertPage(1);
-        ListView list = page(1).getListView();
-        DateListItem marked = (DateListItem) list.getChildAt(2 - list.getFirstVisiblePosition());
-        assertEquals("oat milk", marked.getTitle());
-        assertEquals(activity.getColor(R.color.red), marked.getEdit().getCurrentTextColor());
+        int[] pages = {1, 0};
+        String[] titles = {"milk", "oat milk"};
+        for (int i = 0; i < 2; i++) {
+            click(activity.getString(R.string.search_hint));
+            shown(R.id.search_input, null).requestFocus();
+            idle();
+            assertEquals(ScreenState.SEARCH_STATUS, state());
+            type(R.id.search, "milk");
+            ListView results = (ListView) shown(R.id.result, null);
+            assertEquals(2, results.getCount());
+            tapRow(results, i);
+            assertEquals(ScreenState.LIST_STATUS, state());
+            assertPage(pages[i]);
+            ListView list = page(pages[i]).getListView();
+            List<String> marked = new ArrayList<>();
+            for (int r = 0; r < list.getChildCount(); r++) {
+                View row = list.getChildAt(r);
+                if (row instanceof DateListItem && ((DateListItem) row).getEdit().getCurrentTextColor() == activity.getColor(R.color.red)) marked.add(((DateListItem) row).getTitle());
+            }
+            assertEquals(List.of(titles[i]), marked);
+        }
     }
 
     @Test
