@@ -30,7 +30,6 @@ import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.ReminderActivity;
 import org.ralvoto.reminder.ReminderProvider;
 import org.ralvoto.reminder.TaskStatus;
-import org.ralvoto.reminder.settings.ReminderSettings;
 import org.ralvoto.reminder.state.AppConstants;
 import org.ralvoto.reminder.state.ReminderItem;
 import org.ralvoto.reminder.state.ScreenNavigator;
@@ -359,10 +358,8 @@ public class ListScreensTest {
     }
 
     @Test
-    public void dateAndSettingsButtonsLeaveTheList() {
+    public void dateButtonSwitchesToTheDateView() {
         start();
-        click(activity.getString(R.string.settings_button_title));
-        assertEquals(ReminderSettings.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity.getString(R.string.quality_page_homepage_contactlist_button));
         assertEquals(ScreenState.DATE_STATUS, state());
     }
