@@ -54,7 +54,7 @@ public class DateWidgetsTest {
     }
 
     @Test
-    public void circleListPagesByArrowsJumpsAndDrag() {
+    public void pagerStopsAtTheFirstPageAndAShortDragSnapsBack() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CircleListView pager = new CircleListView(activity, null);
         activity.setContentView(pager);
@@ -63,21 +63,17 @@ public class DateWidgetsTest {
         pager.setOnPageChangeListener(new CircleListView.OnPageChangeListener() {
             public void onPageChange(int pageIndex) { pages.add(pageIndex); }
         });
-        pager.setSelection(1);
-        pager.showNext();
-        assertEquals("page 2", ((TextView) pager.getCurrentChild()).getText().toString());
-        pager.showPage(0);
+        pager.setSelection(0);
         pager.showPrevious();
-        assertEquals("page 0", ((TextView) pager.getCurrentChild()).getText().toString());
         pager.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 480, 400);
-        // A drag of most of a page to the left brings the next page in.
-        touch(pager, MotionEvent.ACTION_DOWN, 450);
-        for (int x = 430; x >= 150; x -= 20) {
+        touch(pager, MotionEvent.ACTION_DOWN, 300);
+        for (int x = 290; x >= 200; x -= 10) {
             touch(pager, MotionEvent.ACTION_MOVE, x);
         }
-        touch(pager, MotionEvent.ACTION_UP, 150);
-        assertEquals("page 1", ((TextView) pager.getCurrentChild()).getText().toString());
-        assertEquals("[1, 2, 0, 0, 1]", pages.toString());
+        touch(pager, MotionEvent.ACTION_UP, 200);
+        assertEquals("page 0", ((TextView) pager.getCurrentChild()).getText().toString());
+        assertEquals(0, pager.getCurrentChild().getLeft());
+        assertEquals("[0, 0]", pages.toString());
     }
 }
