@@ -193,7 +193,7 @@ public final class ScreenNavigator {
                     new ViewHideListener(this,lastScreen.getPrimaryView()));
             hideWithAnimation(lastScreen.getSecondaryView(),
                     lastScreen.getSecondaryHideAnimation(nextState),
-                    new ViewHideListener(this,lastScreen.getSecondaryView()));
+                    secondaryHiddenListener);
         }
         
         Screen nextScreen = null;

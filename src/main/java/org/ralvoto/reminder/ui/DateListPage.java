@@ -97,6 +97,8 @@ public final class DateListPage implements Screen {
 		this.circlePager = (CircleListView) this.contentRoot.findViewById(R.id.views);
 		this.pagerAdapter = new DateStateAdapter(appContext);
 		this.pagerAdapter.setFinishItemClickListener(new GotoFinishListener(this));
+		this.pagerAdapter.setAddButtonOnClickListener(this.rowClickListener);
+		this.pagerAdapter.setOnItemClickListener(this.rowItemClickListener);
 		this.circlePager.setAdapter(this.pagerAdapter);
 		// onEnter maps a day offset d of 0 or more to pager position d + 1 and clamps earlier days
 		// to 0, so position 1 is the first forward day.
@@ -107,8 +109,6 @@ public final class DateListPage implements Screen {
 		this.datePage.setOnShowNextListener(new ShowNextListener(this));
 		this.datePage.setOnShowPreviousListener(new ShowPreviousListener(this));
 		this.datePage.setOnShowPageListener(new ShowPageListener(this));
-		this.pagerAdapter.setAddButtonOnClickListener(this.rowClickListener);
-		this.pagerAdapter.setOnItemClickListener(this.rowItemClickListener);
 	}
 
 	/**

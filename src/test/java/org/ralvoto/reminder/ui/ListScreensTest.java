@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -134,13 +134,17 @@ public class ListScreensTest {
         idle();
     }
 
-    /** Types into the one shown EditText with this id. */
-    private void type(int id, String text) {
+    /** The one shown EditText with this id. */
+    private EditText edit(int id) {
         List<View> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), id, null, found);
         found.removeIf(v -> !(v instanceof EditText));
         assertEquals(1, found.size());
-        ((EditText) found.get(0)).setText(text);
+        return (EditText) found.get(0);
+    }
+
+    private void type(int id, String text) {
+        edit(id).setText(text);
         idle();
     }
 
@@ -228,17 +232,18 @@ public class ListScreensTest {
     public void addScreenAddsRemindersToTheDayItWasOpenedFor() {
         start();
         click(activity.getString(R.string.quality_page_homepage_contactlist_button));
-        // What a tap on a day's empty row sends (DateListItemClickListener2): that day, month 1-based.
-        Calendar today = Calendar.getInstance();
-        Intent day = new Intent().putExtra("year", today.get(Calendar.YEAR))
-                .putExtra("month", today.get(Calendar.MONTH) + 1).putExtra("day", today.get(Calendar.DAY_OF_MONTH));
-        ScreenNavigator.instance.switchTo(ScreenState.ADD_STATUS, day);
+        List<View> adds = new ArrayList<>(); // today's page and the next one, off screen
+        collect(activity.getWindow().getDecorView(), R.id.cvp_add_button, null, adds);
+        adds.removeIf(v -> !v.getGlobalVisibleRect(new Rect()));
+        assertEquals(1, adds.size());
+        adds.get(0).performClick();
         idle();
         assertEquals(ScreenState.ADD_STATUS, state());
         type(R.id.addstate_content_item_text, "dentist");
         click(R.id.add_button);
         click(activity.getString(R.string.add_item_title));
         assertEquals(ScreenState.DATE_STATUS, state());
+        Calendar today = Calendar.getInstance();
         try (Cursor c = activity.getContentResolver().query(ReminderProvider.CONTENT_URI,
                 new String[] {"title", "year", "month", "day", "is_reminder"}, null, null, null)) {
             assertTrue(c.moveToFirst());
@@ -341,6 +346,7 @@ public class ListScreensTest {
             shown(R.id.search_input, null).requestFocus();
             idle();
             assertEquals(ScreenState.SEARCH_STATUS, state());
+            assertEquals("", edit(R.id.search).getText().toString()); // the last visit's text was cleared
             type(R.id.search, "milk");
             ListView results = (ListView) shown(R.id.result, null);
             assertEquals(2, results.getCount());

@@ -9,7 +9,7 @@ import org.ralvoto.reminder.state.PrefsHelper;
 
 /**
  * Switch row whose state is read through PrefsHelper.isEnabled and written as a boolean under the
- * chinese_calendar_open_key string key.
+ * setting_chinese_date string key.
  */
 public class ChineseCalendarOpenSwitch extends SwitchSettingCb {
     @Override
@@ -19,6 +19,6 @@ public class ChineseCalendarOpenSwitch extends SwitchSettingCb {
 
     @Override
     protected final void saveSwitchState(Context c, Boolean newState) {
-        PrefsHelper.putBoolean(c, c.getString(R.string.chinese_calendar_open_key), newState);
+        PrefsHelper.putBoolean(c, c.getString(R.string.setting_chinese_date), newState);
     }
 }
