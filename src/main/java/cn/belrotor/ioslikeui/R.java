@@ -947,7 +947,7 @@ public final class R {
          */
         public static final int MY_AD_UNIT_ID = 0x7f08027b;
         /**
-         * about, chinese_calendar_open_key and dlg_remain_me are string IDs like the rest. The
+         * about, setting_chinese_date and dlg_remain_me are string IDs like the rest. The
          * text they name is available only through getString.
          */
         public static final int about = 0x7f08027e;
@@ -981,7 +981,7 @@ public final class R {
         public static final int check_update_desc = 0x7f080200;
         public static final int check_update_noupdate = 0x7f080201;
         public static final int check_update_timeout = 0x7f080202;
-        public static final int chinese_calendar_open_key = 0x7f08027d;
+        public static final int setting_chinese_date = 0x7f08027d;
         public static final int close = 0x7f0802a1;
         public static final int colon = 0x7f080288;
         public static final int completed = 0x7f08029b;

@@ -807,7 +807,7 @@ public final class R {
             public static final int check_update_desc=0x7f080200;
             public static final int check_update_noupdate=0x7f080201;
             public static final int check_update_timeout=0x7f080202;
-            public static final int chinese_calendar_open_key=0x7f08027d;
+            public static final int setting_chinese_date=0x7f08027d;
             public static final int close=0x7f0802a1;
             public static final int colon=0x7f080288;
             public static final int completed=0x7f08029b;

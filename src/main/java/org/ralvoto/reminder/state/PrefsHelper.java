@@ -34,6 +34,6 @@ public final class PrefsHelper {
 	 */
 	public static boolean isEnabled(Context context) {
 		// Defaults to enabled when the preference has never been set.
-		return getBoolean2(context, context.getString(R.string.chinese_calendar_open_key), true);
+		return getBoolean2(context, context.getString(R.string.setting_chinese_date), true);
 	}
 }

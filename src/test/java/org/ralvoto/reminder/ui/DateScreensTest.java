@@ -236,7 +236,7 @@ public class DateScreensTest {
         };
         month(calendar, 12).draw(canvas);
         assertTrue(texts.toString(), texts.contains("初十") || texts.contains("十五"));
-        PrefsHelper.putBoolean(activity, activity.getString(R.string.chinese_calendar_open_key), false);
+        PrefsHelper.putBoolean(activity, activity.getString(R.string.setting_chinese_date), false);
         texts.clear();
         month(calendar, 12).draw(canvas);
         assertTrue(texts.toString(), !texts.contains("初十") && !texts.contains("十五"));
