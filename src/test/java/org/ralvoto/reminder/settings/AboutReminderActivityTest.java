@@ -34,9 +34,19 @@ public class AboutReminderActivityTest {
     }
 
     @Test
-    public void versionShowsVersionNameAndThreeQuickTapsShowTheBuild() {
-        int i = ReminderSettingsTest.position(list, "version");
-        assertEquals("1.0", ((TextView) list.getChildAt(i).findViewById(R.id.text_footer)).getText().toString());
+    public void aboutOpensFromSettingsWithItsRowsAndTheVersion() {
+        ReminderSettings settings = ReminderSettingsTest.openSettings();
+        click(ReminderSettingsTest.list(settings), settings.getString(R.string.about));
+        AboutReminderActivity opened = Robolectric.buildActivity(AboutReminderActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ListView rows = ReminderSettingsTest.list(opened);
+        assertEquals(8, rows.getCount());
+        int i = ReminderSettingsTest.position(rows, "version");
+        assertEquals("1.0", ((TextView) rows.getChildAt(i).findViewById(R.id.text_footer)).getText().toString());
+    }
+
+    @Test
+    public void threeQuickTapsOnTheVersionShowTheBuild() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(list, "version");
         click(list, "version");

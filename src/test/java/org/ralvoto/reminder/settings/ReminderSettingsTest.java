@@ -29,8 +29,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderSettingsTest {
-    private final ReminderSettings settings = Robolectric.buildActivity(ReminderSettings.class).setup().get();
-    private final ListView list = list(settings);
+
+    /** Starts the app and opens settings with the list screen's settings button. */
+    static ReminderSettings openSettings() {
+        ReminderActivity main = Robolectric.buildActivity(ReminderActivity.class).setup().get();
+        viewWithText(main.getWindow().getDecorView(), main.getString(R.string.settings_button_title)).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReminderSettings.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ReminderSettings.class, intent).setup().get();
+    }
 
     static ListView list(android.app.Activity screen) {
         return ((IosLikeListContainer) ((ViewGroup) screen.findViewById(R.id.mainContainer)).getChildAt(0)).getListView();
@@ -65,31 +72,20 @@ public class ReminderSettingsTest {
     }
 
     @Test
-    public void listScreenSettingsButtonOpensSettings() {
-        ReminderActivity main = Robolectric.buildActivity(ReminderActivity.class).setup().get();
-        viewWithText(main.getWindow().getDecorView(), main.getString(R.string.settings_button_title)).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(ReminderSettings.class.getName(), intent.getComponent().getClassName());
-        ReminderSettings opened = Robolectric.buildActivity(ReminderSettings.class, intent).setup().get();
-        assertEquals("Settings", ((TextView) opened.findViewById(R.id.title)).getText().toString());
-        assertEquals(3, list(opened).getCount());
-        opened.findViewById(R.id.buttonLeft).performClick();
-        assertTrue(opened.isFinishing());
-    }
+    public void settingsRowsSwitchTheCalendarRunThePurchaseCheckAndOpenAbout() {
+        ReminderSettings settings = openSettings();
+        ListView list = list(settings);
+        assertEquals("Settings", ((TextView) settings.findViewById(R.id.title)).getText().toString());
+        assertEquals(3, list.getCount());
 
-    @Test
-    public void chineseCalendarSwitchSavesWhatTheCalendarReads() {
         assertTrue(PrefsHelper.isEnabled(settings));
-        int i = position(list, settings.getString(R.string.chinese_calendar_open_key));
+        int i = position(list, settings.getString(R.string.setting_chinese_date));
         CompoundButton toggle = (CompoundButton) list.getChildAt(i).findViewById(R.id.toggle_footer);
         assertTrue(toggle.isChecked());
         toggle.performClick();
-        assertFalse(PrefsHelper.isEnabled(settings));
-    }
+        assertFalse(PrefsHelper.isEnabled(settings)); // what the calendar reads
 
-    @Test
-    public void removeAdsShowsNotPurchasedAndBuyOpensTheBuyAddress() {
-        PrefsHelper.putBoolean(settings, "REMOVE_APPHUB_FLAG", true);
+        PrefsHelper.putBoolean(settings, "REMOVE_APPHUB_FLAG", true); // a stale "paid" is revoked
         click(list, settings.getString(R.string.dlg_remain_me));
         assertFalse(PrefsHelper.getBoolean2(settings, "REMOVE_APPHUB_FLAG", true));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -97,11 +93,10 @@ public class ReminderSettingsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity().getAction());
-    }
 
-    @Test
-    public void aboutOpensAbout() {
         click(list, settings.getString(R.string.about));
         assertEquals(AboutReminderActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        settings.findViewById(R.id.buttonLeft).performClick();
+        assertTrue(settings.isFinishing());
     }
 }
