@@ -40,10 +40,12 @@ import org.ralvoto.reminder.widget.ScrollLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The list screens' jobs, each driven from the app's start through its own views. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // in touch mode, as a finger leaves the screen
 public class ListScreensTest {
     private ReminderActivity activity;
 
