@@ -233,7 +233,8 @@ public class ListScreensTest {
     @Test
     public void addScreenAddsRemindersToTheDayItWasOpenedFor() {
         start();
-        click(activity.getString(R.string.quality_page_homepage_contactlist_button));
+        click(activity.getString(R.string.quality_page_homepage_contactlist_button)); // the date view
+        assertEquals(ScreenState.DATE_STATUS, state());
         List<View> adds = new ArrayList<>(); // today's page and the next one, off screen
         collect(activity.getWindow().getDecorView(), R.id.cvp_add_button, null, adds);
         adds.removeIf(v -> !v.getGlobalVisibleRect(new Rect()));
@@ -363,13 +364,6 @@ public class ListScreensTest {
             }
             assertEquals(List.of(titles[i]), marked);
         }
-    }
-
-    @Test
-    public void dateButtonSwitchesToTheDateView() {
-        start();
-        click(activity.getString(R.string.quality_page_homepage_contactlist_button));
-        assertEquals(ScreenState.DATE_STATUS, state());
     }
 
     @Test
