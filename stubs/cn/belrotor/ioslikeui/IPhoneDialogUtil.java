@@ -8,9 +8,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 public final class IPhoneDialogUtil {
-    private IPhoneDialogUtil() {
-    }
-
     public static void showTipsDialog(Context context, int titleRes, int msgRes) {
         new AlertDialog.Builder(context).setTitle(titleRes).setMessage(msgRes)
                 .setPositiveButton(R.string.iphone_dlg_btn_ok_str, null).show();
