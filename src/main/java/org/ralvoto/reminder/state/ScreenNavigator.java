@@ -183,8 +183,8 @@ public final class ScreenNavigator {
         lastState = state;
         lastScreen = currentScreen;
         lastIntent = currentIntent;
-        // The old screen is paused and animated out before the state fields change. Its listeners
-        // are bound to its own views.
+        // The old screen is paused and animated out before the state fields change. Its primary
+        // view's listener is bound to that view; the secondary's hides lastScreen's and calls onLeave.
         if (lastScreen != null) {
             System.out.println("mLastState :"+lastScreen);
             lastScreen.onPause();
