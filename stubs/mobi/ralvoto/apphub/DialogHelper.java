@@ -12,9 +12,6 @@ import android.view.View;
 import org.ralvoto.reminder.R;
 
 public final class DialogHelper {
-    private DialogHelper() {
-    }
-
     public static void showConnectErrorDialog(Context context, View.OnClickListener left, View.OnClickListener right) {
         showConfirmDialog(context, context.getString(R.string.license_title_network_error),
                 context.getString(R.string.license_desc_network_error),

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the analytics service's manager: there is no analytics server here, so init only
- * keeps the context.
+ * Stand-in for the analytics service's manager: there is no analytics server here, so init does
+ * nothing.
  */
 package org.ralvoto.analytics;
 
@@ -8,13 +8,11 @@ import android.content.Context;
 
 public final class AnalyticsManager {
     private static final AnalyticsManager INSTANCE = new AnalyticsManager();
-    private Context context;
 
     public static AnalyticsManager getInstance() {
         return INSTANCE;
     }
 
     public void init(Context context) {
-        this.context = context;
     }
 }

@@ -10,9 +10,6 @@ import android.content.res.Resources;
 import android.net.Uri;
 
 public final class AppHubUtils {
-    private AppHubUtils() {
-    }
-
     public static void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

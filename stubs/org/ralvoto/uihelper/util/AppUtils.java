@@ -10,9 +10,6 @@ import android.content.pm.PackageManager;
 import android.os.Process;
 
 public final class AppUtils {
-    private AppUtils() {
-    }
-
     public static String getProcessName(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am != null && am.getRunningAppProcesses() != null) {

@@ -8,9 +8,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class FlagStore {
-    private FlagStore() {
-    }
-
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("uihelper_flags", Context.MODE_PRIVATE);
     }

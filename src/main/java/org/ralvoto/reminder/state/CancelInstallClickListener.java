@@ -9,11 +9,8 @@ import android.view.View;
 final class CancelInstallClickListener
   implements View.OnClickListener
 {
-  final AppHubVerifier owner;
-  
   CancelInstallClickListener(AppHubVerifier verifier)
   {
-    owner = verifier;
   }
   
   @Override
