@@ -293,7 +293,7 @@ public final class ReminderItem implements Serializable{
 		values.put("reminder_me", reminderMe <= 0 ? 0 : reminderMe);
 		values.put("is_reminder", this.isReminder);
 		// New rows start non-lunar and non-repeating, with no priority, state DOING, in the
-		// finished-reminders list.
+		// Reminders list.
 		values.put("is_by_lunar", 0);
 		values.put("repeat", RepeatMode.NONE.ordinal()); // 对于放在数据库中的内容
 																			// 例如：优先级
