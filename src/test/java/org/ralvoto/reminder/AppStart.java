@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app: ReminderActivity under Robolectric, left on its first screen. Prints the texts
  * that screen shows and saves a picture of it to target/app-start.png. Run it with
- * mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ * mvn -B -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
