@@ -23,6 +23,7 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderActivityTest {
@@ -39,6 +40,7 @@ public class ReminderActivityTest {
         assertEquals(ScreenState.LIST_STATUS, ScreenNavigator.instance.state);
         assertFalse(PrefsHelper.getBoolean2(first, "REMOVE_APPHUB_FLAG", true));
         assertTrue(first.adContainer.getChildAt(0) instanceof AdView);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertEquals(Guide_Activity.class.getName(),
                 shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(start()).getNextStartedActivity());

@@ -1,6 +1,7 @@
 package org.ralvoto.apphelper.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +47,7 @@ public class ImageLoaderTest {
             ImageLoader loader = new ImageLoader(RuntimeEnvironment.getApplication());
             ImageView view = new ImageView(RuntimeEnvironment.getApplication());
             loader.displayImage(url, view);
-            assertTrue(!(view.getDrawable() instanceof BitmapDrawable));
+            assertFalse(view.getDrawable() instanceof BitmapDrawable);
             for (int i = 0; i < 200 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
