@@ -53,10 +53,6 @@ public class WheelView extends View {
 		changingListeners.add(listener);
 	}
 
-	public int getCurrentItem() {
-		return currentItem;
-	}
-
 	public void setCurrentItem(int index) {
 		int count = adapter.getItemsCount();
 		index = cyclic ? (index % count + count) % count : Math.max(0, Math.min(index, count - 1));

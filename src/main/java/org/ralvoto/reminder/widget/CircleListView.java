@@ -76,6 +76,9 @@ public class CircleListView extends AdapterView<ListAdapter> {
 	}
 
 	public View getCurrentChild() {
+		if (dataChanged) {
+			fillPages();
+		}
 		return getChildAt(currentIndex - leftViewIndex - 1);
 	}
 
@@ -92,11 +95,16 @@ public class CircleListView extends AdapterView<ListAdapter> {
 		showPage(currentIndex - 1);
 	}
 
-	/** Jumps to the page and reports it, even when it is the page already shown. */
+	/**
+	 * Jumps to the page and reports it, even when it is the page already shown. The pages are
+	 * made when first laid out or asked for, so those made before the adapter's listeners are set
+	 * get them.
+	 */
 	public void showPage(int position) {
 		currentIndex = Math.max(0, Math.min(position, adapter.getCount() - 1));
 		pendingScroll = 0;
-		fillPages();
+		dataChanged = true;
+		requestLayout();
 		if (pageChangeListener != null) {
 			pageChangeListener.onPageChange(currentIndex);
 		}
@@ -104,21 +112,6 @@ public class CircleListView extends AdapterView<ListAdapter> {
 
 	public void setOnPageChangeListener(OnPageChangeListener listener) {
 		pageChangeListener = listener;
-	}
-
-	@Override
-	public void setOnItemClickListener(OnItemClickListener listener) {
-		onItemClickListener = listener;
-	}
-
-	@Override
-	public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-		onItemSelectedListener = listener;
-	}
-
-	@Override
-	public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-		onItemLongClickListener = listener;
 	}
 
 	/** The pages beside the current one first, the current one last (the adapter refreshes the last page it gave). */

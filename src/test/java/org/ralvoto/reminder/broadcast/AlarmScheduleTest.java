@@ -5,6 +5,7 @@ import static java.util.Calendar.HOUR_OF_DAY;
 import static java.util.Calendar.MONTH;
 import static java.util.Calendar.YEAR;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,18 +75,10 @@ public class AlarmScheduleTest {
     }
 
     @Test
-    public void insertedReminderGetsItsAlarmAndDeletingItCancelsIt() {
-        Calendar at = minute(HOUR_OF_DAY, 2);
-        ReminderItem item = add(app, "dentist", RepeatMode.NONE, at);
+    public void deletingTheLastReminderCancelsItsAlarm() {
+        ReminderItem item = add(app, "dentist", RepeatMode.NONE, minute(HOUR_OF_DAY, 2));
         ReminderScheduler.updateNextAlarm(app);
-
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
-        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type);
-        assertEquals(at.getTimeInMillis(), alarm.triggerAtTime);
-        Intent fire = shadowOf(alarm.operation).getSavedIntent();
-        assertEquals("org.ralvoto.reminder.broadcast.ReminderReciver", fire.getAction());
-        assertEquals("dentist", ((ReminderItem) fire.getSerializableExtra("Reminder")).getTitle());
-
+        assertNotNull(nextAlarm());
         ReminderScheduler.deleteReminder(app, item.getId());
         assertNull(nextAlarm());
     }

@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.ReminderActivity;
+import org.ralvoto.reminder.ReminderProvider;
 import org.ralvoto.reminder.RepeatMode;
 import org.ralvoto.reminder.state.PrefsHelper;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 import org.ralvoto.reminder.wheel.WheelView;
 import org.ralvoto.reminder.widget.Calendar.CalendarView;
+import org.ralvoto.reminder.widget.DateListItem;
 import org.ralvoto.reminder.widget.DateStateContentViewPage;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -85,10 +92,30 @@ public class DateScreensTest {
         return daysFromToday(((DateStateContentViewPage) page.circlePager.getCurrentChild()).getTime());
     }
 
+    /** The lists screen's date button. */
     private DateListPage openDateView() throws Exception {
-        nav.switchTo(ScreenState.DATE_STATUS, null);
+        activity.findViewById(R.id.list_bottom_btn2).performClick();
         idle();
         return screen("dateScreen");
+    }
+
+    private void back() {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    /** A reminder on today plus days, as the add screen stores it. */
+    private long insert(String title, int days, long reminderMe) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        ContentValues values = new ContentValues();
+        values.put("title", title);
+        values.put("state", 0);
+        values.put("year", day.get(Calendar.YEAR));
+        values.put("month", day.get(Calendar.MONTH));
+        values.put("day", day.get(Calendar.DAY_OF_MONTH));
+        values.put("reminder_me", reminderMe);
+        return ContentUris.parseId(activity.getContentResolver().insert(ReminderProvider.CONTENT_URI, values));
     }
 
     @Test
@@ -140,7 +167,8 @@ public class DateScreensTest {
         assertEquals(tomorrow.get(Calendar.MONTH) + 1, intent.getIntExtra("month", 0));
 
         // The empty row at the end of the day's list does the same.
-        page = openDateView();
+        back();
+        assertEquals(ScreenState.DATE_STATUS, nav.state);
         ListView rows = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
         int last = rows.getAdapter().getCount() - 1;
         rows.performItemClick(rows.getAdapter().getView(last, null, rows), last, last);
@@ -148,7 +176,7 @@ public class DateScreensTest {
         assertEquals(ScreenState.ADD_STATUS, nav.state);
         assertEquals(tomorrow.get(Calendar.DAY_OF_MONTH), nav.getCurrentIntent().getIntExtra("day", 0));
 
-        page = openDateView();
+        back();
         ((ViewGroup) page.getPrimaryView().findViewById(R.id.body_container)).findViewById(R.id.listButton).performClick();
         idle();
         assertEquals(ScreenState.LIST_STATUS, nav.state);
@@ -204,7 +232,8 @@ public class DateScreensTest {
     }
 
     @Test
-    public void calendarDayTapOpensThatDayAndTodayAndSearchWork() throws Exception {
+    public void calendarDayTapOpensThatDayAndTodayAndSearchLeadsToTheFoundDay() throws Exception {
+        long found = insert("Dentist", 3, 0);
         DateListPage page = openDateView();
         bar(page.getPrimaryView(), 0);
         assertEquals(ScreenState.CALENDER_STATUS, nav.state);
@@ -221,11 +250,23 @@ public class DateScreensTest {
         calendar.getSecondaryView().findViewById(R.id.search).requestFocus();
         idle();
         assertEquals(ScreenState.SEARCH_STATUS, nav.state);
+        // A result with a day opens the date view on that day, its row marked.
+        SearchPage search = screen("searchScreen");
+        search.searchInput.setText("Dentist");
+        idle();
+        ListView results = (ListView) search.getSecondaryView().findViewById(R.id.result);
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        idle();
+        assertEquals(ScreenState.DATE_STATUS, nav.state);
+        assertEquals(3, shownDay(page));
+        ListView rows = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
+        DateListItem row = (DateListItem) rows.getAdapter().getView(0, null, rows);
+        assertEquals(found, (long) row.getID());
+        assertEquals(activity.getColor(R.color.red), row.getEdit().getCurrentTextColor());
     }
 
     @Test
     public void lunarDayNamesFollowTheSetting() throws Exception {
-        openDateView();
         SearchPage2 calendar = screen("calendarScreen");
         final List<String> texts = new ArrayList<String>();
         Canvas canvas = new Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)) {
@@ -242,18 +283,13 @@ public class DateScreensTest {
         assertTrue(texts.toString(), !texts.contains("初十") && !texts.contains("十五"));
     }
 
-    /** Opens the detail page of a new reminder from the date view, as a tap on its row does. */
+    /** Opens the detail page of a new reminder of today by a tap on its row in the date view. */
     private void openDetail(long reminderMe) throws Exception {
-        android.content.ContentValues values = new android.content.ContentValues();
-        values.put("title", "Dentist");
-        values.put("state", 0);
-        values.put("reminder_me", reminderMe);
-        long id = android.content.ContentUris.parseId(activity.getContentResolver().insert(org.ralvoto.reminder.ReminderProvider.CONTENT_URI, values));
-        openDateView();
-        Intent in = new Intent();
-        in.putExtra("_id", id);
-        nav.switchTo(ScreenState.REMINDER_DETAIL_STATUS, in);
+        insert("Dentist", 0, reminderMe);
+        ListView rows = (ListView) openDateView().circlePager.getCurrentChild().findViewById(R.id.cvp_list);
+        rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, 0);
         idle();
+        assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
     }
 
     private void tapDetail(int row) {
@@ -262,7 +298,7 @@ public class DateScreensTest {
     }
 
     @Test
-    public void timePickerSendsTheChosenDayHourMinuteAndLunar() throws Exception {
+    public void timePickerSendsTheChosenDayHourMinuteAndLunarAndDoneSetsTheAlarm() throws Exception {
         Calendar start = Calendar.getInstance();
         start.set(2030, Calendar.MARCH, 10, 8, 15);
         openDetail(start.getTimeInMillis());
@@ -274,7 +310,7 @@ public class DateScreensTest {
         root.findViewById(R.id.time_area).performClick();
         View wheels = picker.wheelPopup.getContentView();
         WheelView day = (WheelView) wheels.findViewById(R.id.day_wheel);
-        day.setCurrentItem(day.getCurrentItem() + 2);
+        day.setCurrentItem(1073741823 + 2);
         ((WheelView) wheels.findViewById(R.id.hour_wheel)).setCurrentItem(21);
         ((WheelView) wheels.findViewById(R.id.minute_wheel)).setCurrentItem(45);
         root.findViewById(R.id.lunar_radio).performClick();
@@ -293,6 +329,10 @@ public class DateScreensTest {
         assertEquals(45, sent.get(Calendar.MINUTE));
         assertEquals(1L, out.getLongExtra("is_reminder", 0));
         assertEquals(1L, out.getLongExtra("is_by_lunar", 0));
+        // The detail page's Done saves the time and sets the alarm for it.
+        bar(((ReminderDetailPage) screen("detailScreen")).getPrimaryView(), 2);
+        AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(sent.getTimeInMillis() / 60000, shadowOf(alarms).peekNextScheduledAlarm().triggerAtTime / 60000);
     }
 
     @Test

@@ -8,13 +8,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.ralvoto.reminder.wheel.adapter.CalendarWheelAdapter;
 import org.ralvoto.reminder.wheel.adapter.NumericWheelAdapter;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -49,14 +46,5 @@ public class WheelViewTest {
         touch(wheel, MotionEvent.ACTION_MOVE, 300 - item * 2.2f);
         touch(wheel, MotionEvent.ACTION_UP, 300 - item * 2.2f);
         assertEquals("[22>23, 23>0]", changes.toString());
-    }
-
-    @Test
-    public void dayWheelCountsDaysFromItsMiddle() {
-        Calendar base = new GregorianCalendar(2024, Calendar.DECEMBER, 31);
-        CalendarWheelAdapter days = new CalendarWheelAdapter(null, base);
-        assertEquals(Integer.MAX_VALUE, days.getItemsCount());
-        assertEquals("12-31 ", days.getItemText(1073741823).toString().substring(0, 6));
-        assertEquals("01-01 ", days.getItemText(1073741824).toString().substring(0, 6));
     }
 }

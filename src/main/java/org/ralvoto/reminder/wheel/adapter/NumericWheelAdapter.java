@@ -4,12 +4,10 @@ import android.content.Context;
 
 /** Wheel items 0..maxValue, each shown through the format (e.g. "%02d"). */
 public class NumericWheelAdapter {
-	protected final Context context;
 	private final int maxValue;
 	private final String format;
 
 	public NumericWheelAdapter(Context context, int maxValue, String format) {
-		this.context = context;
 		this.maxValue = maxValue;
 		this.format = format;
 	}
