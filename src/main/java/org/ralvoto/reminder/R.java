@@ -1511,6 +1511,7 @@ public final class R {
             public static final int cancel_button_label=0x7f080505;
             public static final int create_button_label=0x7f080506;
             public static final int reminder_priority_title=0x7f080507;
+            public static final int calendar=0x7f080508;
             public static final int timmer_reciver=0x7f080600;
             public static final int license_button_retry=0x7f080700;
             public static final int more_apps_unavailable=0x7f080701;
