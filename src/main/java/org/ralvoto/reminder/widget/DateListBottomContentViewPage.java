@@ -501,12 +501,6 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             popupWindow.dismiss();
         }
     }
-    static void initModule(DateListBottomContentViewPage page) {
-        page.dismissPopup();
-    }
-    static void updateOffsetBackWard(DateListBottomContentViewPage page) {
-        page.pageEnabled = true;
-    }
     public void setDefaultPage(int selectedPage){
         defaultPage = selectedPage;
     }

@@ -22,13 +22,13 @@ final class DateListBottomHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         // what 4 shows a popup anchored at msg.obj, which must be a View, using arg1. 10003
-        // re-runs module init. Other codes are ignored.
+        // closes it. Other codes are ignored.
         switch (msg.what) {
             case 4:
                 page.showPopup((View) msg.obj, msg.arg1);
                 break;
             case 10003:
-            	DateListBottomContentViewPage.initModule(page);
+            	page.dismissPopup();
             	break;
             default:
             	break;

@@ -19,7 +19,7 @@ final class DateListBottomNextListener implements View.OnClickListener {
         // At the last index of dayList the click does nothing, which keeps pageOffset below
         // dayList.size() - 1.
         if (page.pageOffset < page.dayList.size() - 1) {
-            DateListBottomContentViewPage.updateOffsetBackWard(page);
+            page.pageEnabled = true;
             page.mOnShowNextListener.showNext(page.pageEnabled);
             page.setAllTextViewBackground();
         }

@@ -16,9 +16,9 @@ final class DateListBottomPrevListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The offset changes before showPrevious runs, and backgrounds are refreshed last so they
-        // follow the new offset.
-        DateListBottomContentViewPage.updateOffsetBackWard(page);
+        // The move is flagged as a strip step before showPrevious runs, and backgrounds are refreshed
+        // last so they follow it.
+        page.pageEnabled = true;
         page.mOnShowPreviousListener.showPrevious(page.pageEnabled);
         page.setAllTextViewBackground();
     }

@@ -122,10 +122,6 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		}
 	}
 	
-	static void updateOffsetBackWard(DateStateContentViewPage page) {
-		page.isShowHead = true;
-	}
-
 	public void setShowHead(boolean isShow){
 		isShowHead = isShow;
 	}

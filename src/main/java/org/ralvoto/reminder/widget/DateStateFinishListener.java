@@ -15,8 +15,8 @@ final class DateStateFinishListener implements FinishItemHideListener {
     @Override
     public final void onFinishItemHide() {
         System.out.println(" showFinishItem () ");
-        DateStateContentViewPage.updateOffsetBackWard(page);
-        // ready is cleared after the offset update and before the finished items are hidden.
+        page.isShowHead = true;
+        // ready is cleared before hideFinishItem, which shows the finished row now that isShowHead is set.
         page.ready = false;
         page.hideFinishItem();
 
