@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The list screens' jobs, each driven from the app's start through its own views. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE) // in touch mode, as a finger leaves the screen
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // views in touch mode, as on a device
 public class ListScreensTest {
     private ReminderActivity activity;
 
@@ -84,7 +84,7 @@ public class ListScreensTest {
         return ScreenNavigator.instance.state;
     }
 
-    /** The one shown view with this id, or with this text when id is 0. */
+    /** The one view on screen with this id, or with this text when id is 0. */
     private View shown(int id, String text) {
         List<View> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), id, text, found);
@@ -93,7 +93,7 @@ public class ListScreensTest {
     }
 
     private void collect(View v, int id, String text, List<View> found) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
         if (id != 0 ? v.getId() == id : v instanceof TextView && text.equals(((TextView) v).getText().toString())) found.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, text, found);
     }
@@ -235,12 +235,7 @@ public class ListScreensTest {
         start();
         click(activity.getString(R.string.quality_page_homepage_contactlist_button)); // the date view
         assertEquals(ScreenState.DATE_STATUS, state());
-        List<View> adds = new ArrayList<>(); // today's page and the next one, off screen
-        collect(activity.getWindow().getDecorView(), R.id.cvp_add_button, null, adds);
-        adds.removeIf(v -> !v.getGlobalVisibleRect(new Rect()));
-        assertEquals(1, adds.size());
-        adds.get(0).performClick();
-        idle();
+        click(R.id.cvp_add_button); // today's page
         assertEquals(ScreenState.ADD_STATUS, state());
         type(R.id.addstate_content_item_text, "dentist");
         click(R.id.add_button);
