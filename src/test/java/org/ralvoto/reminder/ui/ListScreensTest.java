@@ -337,6 +337,12 @@ public class ListScreensTest {
         start();
         page(1).getListView().getChildAt(2).findViewById(R.id.check_box).performClick(); // oat milk done
         idle();
+        click(activity.getString(R.string.search_hint));
+        shown(R.id.search_input, null).requestFocus();
+        idle();
+        click(activity.getString(R.string.cancel));
+        assertEquals(ScreenState.LISTVIEW_STATUS, state()); // cancel leads back and stays there
+        click(activity.getString(R.string.done));
         int[] pages = {1, 0};
         String[] titles = {"milk", "oat milk"};
         for (int i = 0; i < 2; i++) {
