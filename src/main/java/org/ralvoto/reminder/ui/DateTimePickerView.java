@@ -499,11 +499,9 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 	@Override
 	public final boolean isBackHandled() {
 		// Back always counts as handled: it closes the wheel popup if open, otherwise returns to
-		// the detail screen. wheelPopup is not nulled here, so the next show reuses the existing
-		// wheels.
+		// the detail screen.
 		if (this.wheelPopup != null && this.wheelPopup.isShowing()) {
-			this.wheelPopup.dismiss();
-			this.reminderDetailView.setEnabled(true);
+			dismissWheelPopup();
 		} else {
 			ScreenNavigator.instance
 					.showStateDelayed(ScreenState.REMINDER_DETAIL_STATUS);

@@ -134,9 +134,20 @@ public class CircleListView extends AdapterView<ListAdapter> {
 		invalidate();
 	}
 
+	/**
+	 * A reused page is attached again before the adapter fills it: a list detached while its data
+	 * changes would keep showing its old rows.
+	 */
 	private void addPage(int position, int index) {
-		View child = adapter.getView(position, recycled.poll(), this);
-		addViewInLayout(child, index, new ViewGroup.LayoutParams(-1, -1), true);
+		View page = recycled.poll();
+		if (page != null) {
+			addViewInLayout(page, index, new ViewGroup.LayoutParams(-1, -1), true);
+		}
+		View child = adapter.getView(position, page, this);
+		if (child != page) {
+			removeViewInLayout(page);
+			addViewInLayout(child, index, new ViewGroup.LayoutParams(-1, -1), true);
+		}
 	}
 
 	@Override

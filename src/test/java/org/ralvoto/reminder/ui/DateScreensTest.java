@@ -36,6 +36,7 @@ import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.ReminderActivity;
 import org.ralvoto.reminder.ReminderProvider;
 import org.ralvoto.reminder.RepeatMode;
+import org.ralvoto.reminder.TaskStatus;
 import org.ralvoto.reminder.state.PrefsHelper;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
@@ -45,8 +46,10 @@ import org.ralvoto.reminder.widget.DateListItem;
 import org.ralvoto.reminder.widget.DateStateContentViewPage;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // views in touch mode, as on a device
 public class DateScreensTest {
     private ReminderActivity activity;
     private ScreenNavigator nav;
@@ -118,19 +121,41 @@ public class DateScreensTest {
         return ContentUris.parseId(activity.getContentResolver().insert(ReminderProvider.CONTENT_URI, values));
     }
 
+    /** The titles of the rows that the shown page's list shows ("#" for a date header). */
+    private static List<String> rows(DateListPage page) {
+        idle();
+        ListView list = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
+        List<String> out = new ArrayList<String>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            out.add(v instanceof DateListItem ? ((DateListItem) v).getTitle() : "#");
+        }
+        return out;
+    }
+
     @Test
     public void dateViewMovesByArrowsStripTodayAndToTheFinishedPage() throws Exception {
+        insert("Dentist", 0, 0);
+        insert("Gym", 0, 0);
+        insert("Team meeting", 1, 0);
+        ContentValues done = new ContentValues();
+        done.put("state", TaskStatus.DONE.ordinal());
+        activity.getContentResolver().update(ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, insert("Pay rent", 0, 0)), done, null, null);
         DateListPage page = openDateView();
+        assertEquals(List.of("Dentist", "Gym", ""), rows(page));
         View strip = page.datePage;
         strip.findViewById(R.id.footer_next).performClick();
         assertEquals(1, shownDay(page));
+        assertEquals(List.of("Team meeting", ""), rows(page));
         ((ViewGroup) strip.findViewById(R.id.footer_end)).getChildAt(6).performClick();
         assertEquals(5, shownDay(page));
+        assertEquals(List.of(""), rows(page));
         strip.findViewById(R.id.footer_previous).performClick();
         assertEquals(4, shownDay(page));
         bar(page.getPrimaryView(), 2);
         assertEquals(0, shownDay(page));
         assertEquals(1, page.currentPage);
+        assertEquals(List.of("Dentist", "Gym", ""), rows(page));
         // A swipe to the left shows the next day.
         long t = SystemClock.uptimeMillis();
         page.circlePager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 100, 0));
@@ -139,18 +164,26 @@ public class DateScreensTest {
         }
         page.circlePager.dispatchTouchEvent(MotionEvent.obtain(t, t + 300, MotionEvent.ACTION_UP, 60, 100, 0));
         assertEquals(1, shownDay(page));
+        assertEquals(List.of("Team meeting", ""), rows(page));
 
-        // Pulling the day's list down shows the finished row; its tap leads to the finished page.
+        // Pulling the day's list down (below its rows) shows the finished row; its tap leads to the finished page.
         DateStateContentViewPage day = (DateStateContentViewPage) page.circlePager.getCurrentChild();
         View list = day.findViewById(R.id.cvp_list);
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 120, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 150, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 260, 0));
         View finishedRow = day.findViewById(R.id.act_home_date_layout_finish_item_new);
         assertEquals(View.VISIBLE, finishedRow.getVisibility());
         finishedRow.performClick();
         assertEquals(0, page.currentPage);
         assertEquals(activity.getString(R.string.all_reminder),
                 ((TextView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_day)).getText().toString());
+        assertEquals(List.of("#", "Pay rent"), rows(page));
+        // A row shown there opens its own detail.
+        ListView finished = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
+        finished.performItemClick(finished.getChildAt(1), 1, 1);
+        idle();
+        assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
+        assertEquals("Pay rent", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -184,9 +217,12 @@ public class DateScreensTest {
 
     private CalendarView month(SearchPage2 calendar, int row) {
         ListView months = (ListView) calendar.getSecondaryView().findViewById(R.id.search_list);
-        months.setSelection(row);
-        months.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        months.layout(0, 0, 480, 800);
+        // Laid out at this size before the selection too: a change of size keeps the old first row.
+        for (int pass = 0; pass < 2; pass++) {
+            months.setSelection(row);
+            months.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            months.layout(0, 0, 480, 800);
+        }
         CalendarView view = (CalendarView) ((ViewGroup) ((ViewGroup) months.getChildAt(row - months.getFirstVisiblePosition())).getChildAt(0)).getChildAt(0);
         view.measure(0, 0);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -242,6 +278,7 @@ public class DateScreensTest {
         tapMiddleDay(page, month(calendar, 13));
 
         bar(page.getPrimaryView(), 0);
+        assertEquals(ScreenState.CALENDER_STATUS, nav.state); // every visit shows the month grid
         ListView months = (ListView) calendar.getSecondaryView().findViewById(R.id.search_list);
         months.setSelection(20);
         bar(calendar.getPrimaryView(), 2);
@@ -333,6 +370,47 @@ public class DateScreensTest {
         bar(((ReminderDetailPage) screen("detailScreen")).getPrimaryView(), 2);
         AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         assertEquals(sent.getTimeInMillis() / 60000, shadowOf(alarms).peekNextScheduledAlarm().triggerAtTime / 60000);
+    }
+
+    /** Opens the time picker's wheels of the reminder with this title in today's list. */
+    private DateTimePickerView wheelsOf(DateListPage page, String title) throws Exception {
+        ListView list = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
+        int row = rows(page).indexOf(title);
+        list.performItemClick(list.getChildAt(row), row, row);
+        idle();
+        tapDetail(R.id.rl_reminder_me);
+        DateTimePickerView picker = screen("meScreen");
+        picker.getSecondaryView().findViewById(R.id.time_area).performClick();
+        idle();
+        return picker;
+    }
+
+    @Test
+    public void backOutOfTheWheelsLetsTheNextReminderStartAtItsOwnTime() throws Exception {
+        Calendar time = Calendar.getInstance();
+        time.set(2030, Calendar.MARCH, 12, 13, 0);
+        insert("Dentist", 0, time.getTimeInMillis());
+        time.set(2030, Calendar.MARCH, 20, 20, 0);
+        insert("Milk", 0, time.getTimeInMillis());
+        DateListPage page = openDateView();
+        wheelsOf(page, "Dentist");
+        back(); // closes the wheels
+        back(); // to the detail
+        back(); // to the date view
+        assertEquals(ScreenState.DATE_STATUS, nav.state);
+        DateTimePickerView picker = wheelsOf(page, "Milk");
+        // One step of the hour wheel: the finger moves up one item.
+        WheelView hour = (WheelView) picker.wheelPopup.getContentView().findViewById(R.id.hour_wheel);
+        float item = hour.getHeight() / 5f;
+        long t = SystemClock.uptimeMillis();
+        hour.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 3 * item, 0));
+        hour.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 2 * item, 0));
+        hour.onTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 10, 2 * item, 0));
+        bar(picker.getPrimaryView(), 2);
+        Calendar sent = Calendar.getInstance();
+        sent.setTimeInMillis(nav.getCurrentIntent().getLongExtra("timeInMillis", 0));
+        assertEquals(20, sent.get(Calendar.DAY_OF_MONTH));
+        assertEquals(21, sent.get(Calendar.HOUR_OF_DAY));
     }
 
     @Test
