@@ -1,5 +1,7 @@
 package org.ralvoto.reminder.ui;
 
+import android.view.View;
+
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.widget.ListStateContentViewPage;
 import org.ralvoto.reminder.widget.ScrollLayout.PageListener;
@@ -13,11 +15,15 @@ final class ListPageChangeListener implements PageListener {
     }
 
     /**
-     * listPage must be pointed at the new page before refresh and hideFinishItem, because both act
-     * on it. The child at index must be a ListStateContentViewPage.
+     * The page left closes its typing row as Done does. listPage must be pointed at the new page
+     * before refresh and hideFinishItem, because both act on it. The child at index must be a
+     * ListStateContentViewPage.
      */
     @Override
     public void page(int index) {
+        if (panel.doneButton.getVisibility() == View.VISIBLE) {
+            panel.doneButton.performClick();
+        }
         panel.showBottomButtons();
         panel.updateIndicators(index);
         panel.listPage = (ListStateContentViewPage) panel.scrollLayout

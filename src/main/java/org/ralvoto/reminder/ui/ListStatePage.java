@@ -44,7 +44,7 @@ public final class ListStatePage implements Screen {
 	private Button rightButton; 
 	private LinearLayout bottomBar;
 	private Button settingsButton;
-	private Button doneButton;
+	Button doneButton;
 	private ImageView indicatorDot;
 	private LinearLayout indicatorLayout;
 	

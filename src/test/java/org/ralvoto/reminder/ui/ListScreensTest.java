@@ -112,6 +112,15 @@ public class ListScreensTest {
         return (ScrollLayout) shown(R.id.ScrollLayoutTest, null);
     }
 
+    /** A swipe to the right, to the page on the left. */
+    private void swipeRight() {
+        long t = SystemClock.uptimeMillis();
+        pager().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        pager().onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 150, 100, 0));
+        pager().onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 280, 100, 0));
+        idle();
+    }
+
     /** The pager shows page i: current and scrolled to it. */
     private void assertPage(int i) {
         assertEquals(i, pager().getCurScreen());
@@ -159,11 +168,7 @@ public class ListScreensTest {
         assertPage(1);
         assertEquals(List.of("milk", ""), rows(page(1).getListView()));
         assertEquals(List.of("#", "tea"), rows(page(0).getListView()));
-        long t = SystemClock.uptimeMillis();
-        pager().onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 100, 0));
-        pager().onTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 150, 100, 0));
-        pager().onTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 280, 100, 0));
-        idle();
+        swipeRight();
         assertPage(0);
         ((ViewGroup) shown(R.id.indicator, null)).getChildAt(1).performClick();
         idle();
@@ -213,6 +218,24 @@ public class ListScreensTest {
         click(activity.getString(R.string.done));
         assertEquals(List.of("milk:DOING", "bread:DOING"), stored());
         assertEquals(List.of("milk", "bread", ""), rows(list));
+    }
+
+    @Test
+    public void leavingThePageWhileTypingSavesTheRowAsDoneDoes() {
+        add("milk", TaskStatus.DOING);
+        add("tea", TaskStatus.DOING);
+        start();
+        ListView list = page(1).getListView();
+        tapRow(list, 2);
+        ((DateListItem) list.getChildAt(list.getChildCount() - 1)).getEdit().setText("jam");
+        swipeRight();
+        assertPage(0);
+        ((ViewGroup) shown(R.id.indicator, null)).getChildAt(1).performClick();
+        idle();
+        assertEquals(List.of("milk:DOING", "tea:DOING", "jam:DOING"), stored());
+        assertEquals(List.of("milk", "tea", "jam", ""), rows(list));
+        tapRow(list, 3); // the typing row opens again, with its Done
+        shown(0, activity.getString(R.string.done));
     }
 
     @Test
