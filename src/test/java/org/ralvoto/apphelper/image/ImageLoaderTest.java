@@ -1,13 +1,13 @@
 package org.ralvoto.apphelper.image;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -47,8 +47,9 @@ public class ImageLoaderTest {
             ImageLoader loader = new ImageLoader(RuntimeEnvironment.getApplication());
             ImageView view = new ImageView(RuntimeEnvironment.getApplication());
             loader.displayImage(url, view);
-            assertFalse(view.getDrawable() instanceof BitmapDrawable);
-            for (int i = 0; i < 200 && !(view.getDrawable() instanceof BitmapDrawable); i++) {
+            Drawable placeholder = view.getDrawable();
+            assertEquals(48, placeholder.getIntrinsicWidth()); // default_icon
+            for (int i = 0; i < 200 && view.getDrawable() == placeholder; i++) {
                 Thread.sleep(25);
                 shadowOf(Looper.getMainLooper()).idle();
             }
