@@ -28,6 +28,7 @@ final class DatabaseHelper extends SQLiteOpenHelper {
 			Log.i("DatabaseHelper",
 					"onCreate Error dbVersion=" + version + " method_name="
 							+ methodName);
+			throw new IllegalStateException(ex);
 		}
 	}
 
@@ -45,7 +46,7 @@ final class DatabaseHelper extends SQLiteOpenHelper {
 			} catch (Exception ex) {
 				ex.printStackTrace();
 				Log.e("DatabaseHelper", "onUpdate Error old_version=" + oldVersion + "to new_version=" + (oldVersion + 1));
-				break;
+				throw new IllegalStateException(ex);
 			}
 			oldVersion++;
 		}

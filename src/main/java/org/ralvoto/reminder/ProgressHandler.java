@@ -19,7 +19,7 @@ final class ProgressHandler extends Handler {
 	@Override
 	public final void handleMessage(Message msg) {
 		activity.downloadProgress = (int) ((activity.downloadedBytes * 100) / activity.apkSize);
-		if (activity.downloadProgress == activity.nextNotifyProgress) {
+		if (activity.downloadProgress >= activity.nextNotifyProgress) {
 			activity.remoteViews = new RemoteViews(activity.getPackageName(),
 					R.layout.apk_download_notification);
 			activity.remoteViews.setProgressBar(R.id.downloadPB, 100, activity.downloadProgress,

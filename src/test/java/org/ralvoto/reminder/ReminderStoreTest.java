@@ -7,8 +7,10 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Parcel;
 
 
 import org.junit.Test;
@@ -80,6 +82,10 @@ public class ReminderStoreTest {
         ReminderItem saved = ReminderItem.findById(id, context);
         assertEquals("at six", saved.getNotes());
         assertEquals(RepeatMode.EVERY_WEEK, saved.getRepeat());
+
+        Parcel parcel = Parcel.obtain(); // a found item travels in an intent, as an alarm's does
+        new Intent().putExtra("Reminder", saved).writeToParcel(parcel, 0);
+        parcel.recycle();
 
         assertEquals(-1, new ReminderItem().insert("", 0, context));
         assertNull(ReminderItem.findById(id + 100, context));

@@ -91,14 +91,14 @@ public class BaseReminderAdapter extends BaseAdapter {
 
 	/**
 	 * Does nothing unless input is pending. Each call makes a new Timer, and the task fires on
-	 * that timer's thread after 300 ms.
+	 * that timer's thread after 300 ms, then cancels the timer so that its thread ends.
 	 */
 	private void scheduleInput() {
 		if (inputPending) {
 			Timer timer = new Timer();
 
 			// show the soft keyboard after a short delay
-			TimerTask task = new BaseInputTimerTask(this);
+			TimerTask task = new BaseInputTimerTask(this, timer);
 			timer.schedule(task, 300);
 		}
 	}
@@ -137,9 +137,9 @@ public class BaseReminderAdapter extends BaseAdapter {
 	}
 	
 	/**
-	 * When set, reload overwrites the last element of the caller's selectionArgs with the DONE
-	 * ordinal to count done rows. The last placeholder in selection must therefore be the state,
-	 * and selectionArgs must be non-empty.
+	 * When set, reload counts done rows with a copy of selectionArgs whose last element is the
+	 * DONE ordinal. The last placeholder in selection must therefore be the state, and
+	 * selectionArgs must be non-empty.
 	 */
 	public final void setUseDoneFilter(boolean useDoneFilter){
 		this.useDoneFilter = useDoneFilter;
@@ -262,8 +262,9 @@ public class BaseReminderAdapter extends BaseAdapter {
 			
 			//query for done items
 			if(useDoneFilter){
-				selectionArgs[selectionArgs.length - 1] = String.valueOf(TaskStatus.DONE.ordinal());
-				cursor = resolver.query(ReminderProvider.CONTENT_URI, new String[]{"count(*)"}, selection, selectionArgs, null);
+				String[] doneArgs = selectionArgs.clone();
+				doneArgs[doneArgs.length - 1] = String.valueOf(TaskStatus.DONE.ordinal());
+				cursor = resolver.query(ReminderProvider.CONTENT_URI, new String[]{"count(*)"}, selection, doneArgs, null);
 			}else{
 				String[] selArgs = new String[]{String.valueOf(TaskStatus.DONE.ordinal())};
 				// Without the filter, all DONE rows are counted, whatever the selection.

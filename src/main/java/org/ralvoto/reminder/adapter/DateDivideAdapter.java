@@ -44,7 +44,7 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 	private boolean showDone = false;
 	private CheckBox checkBox;
 	private EditOnceEditText editText2;
-	private String pendingText2;
+	private String pendingText2 = "";
 
 	private CompoundButton.OnCheckedChangeListener checkListener2 = new DateCheckListener(
 			this);
@@ -144,6 +144,7 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 
 		//empty entry for typing a new reminder
 		if(!showDone){
+			positionMap2.put(listItems2.size() + headerByPosition.size(), listItems2.size());
 			DateListEntry entry = new DateListEntry(this);
 			entry.title = "";
 			entry.id = -1;
@@ -251,6 +252,8 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 				item.setImageArrowVisibility(View.INVISIBLE);
 				
 				item.unLockEdit();
+				editText2 = item.getEdit();
+				checkBox = (CheckBox) item.findViewById(R.id.check_box);
 				
 			}else{
 				System.out.println();

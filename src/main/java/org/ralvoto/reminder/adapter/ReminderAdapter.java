@@ -45,7 +45,8 @@ public final class ReminderAdapter extends BaseAdapter {
 
 	/**
 	 * Acts only between requestInput and cancelInput. Each call makes a new Timer, and the task
-	 * runs on that timer's thread after 300 ms, not on the UI thread.
+	 * runs on that timer's thread after 300 ms, not on the UI thread, then cancels the timer so that
+	 * its thread ends.
 	 */
 	private void showInputLater() {
 		if (inputPending) {
@@ -53,7 +54,7 @@ public final class ReminderAdapter extends BaseAdapter {
 			Timer timer = new Timer();
 
 			// show the soft keyboard after a short delay
-			TimerTask task = new ShowInputTimerTask(this);
+			TimerTask task = new ShowInputTimerTask(this, timer);
 			timer.schedule(task, 300);
 		}
 	}

@@ -3,6 +3,7 @@ package org.ralvoto.reminder.adapter;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -11,13 +12,17 @@ import java.util.TimerTask;
  */
 final class ShowInputTimerTask extends TimerTask {
 	final ReminderAdapter adapter;
+	final Timer timer;
 
-	ShowInputTimerTask(ReminderAdapter adapter) {
+	ShowInputTimerTask(ReminderAdapter adapter, Timer timer) {
 		super();
 		this.adapter = adapter;
+		this.timer = timer;
 	}
 
 	public final void run() {
+		// The timer served this one task; cancelling it lets its thread end.
+		timer.cancel();
 		try {
 			InputMethodManager manager = (InputMethodManager) adapter.context
 					.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -127,15 +127,15 @@ public class ReminderReciver extends BroadcastReceiver {
 			mIntent.putExtra("size", size);
 			mIntent.putExtra("postion", position);
 			
-			// The request code is the first item's id; with flags 0 an existing PendingIntent for
-			// the same id and intent is reused with its earlier extras.
-			PendingIntent sender = PendingIntent.getActivity(context, (int) ((ReminderItem) reminderList.get(0)).getId(), mIntent, 0);
+			// The request code is the first item's id; FLAG_UPDATE_CURRENT gives an existing
+			// PendingIntent for the same id this batch and position.
+			PendingIntent sender = PendingIntent.getActivity(context, (int) ((ReminderItem) reminderList.get(0)).getId(), mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 			
 			CharSequence from = context.getResources().getString(R.string.app_name);
 			CharSequence message = context.getResources().getString(
 					R.string.timmer_reciver);
 			Notification notification = new Notification(R.drawable.icon_notif,
-					from, 200L);// 当又新消息的时候，在状态栏会显示的文字
+					from, currentTime);// 当又新消息的时候，在状态栏会显示的文字
 			notification.setLatestEventInfo(context, from, message, sender);// 通知菜单被展开时显示的信息
 			// FLAG_ONGOING_EVENT keeps the notification from being cleared by the user.
 			notification.flags |= Notification.FLAG_SHOW_LIGHTS | Notification.FLAG_ONGOING_EVENT;

@@ -37,9 +37,9 @@ public final class ReminderItem implements Serializable{
 	private TaskStatus state; // 状态
 	/**
 	 * Only findById() sets this. Items from the other constructors have no context, so prepare()
-	 * works only on items loaded through findById().
+	 * works only on items loaded through findById(). It is not serialized with the item.
 	 */
-	private Context context;
+	private transient Context context;
 
 	private int year;
 	private int month;

@@ -140,36 +140,35 @@ public final class ReminderScheduler {
 						if (RepeatMode.NONE.equals(repeat)) {
 							calendar.set(y, m, d);
 						} else if (RepeatMode.EVERY_DAY.equals(repeat)) {
-							// Only one repeat step is added. A daily reminder stored for 9:00 two
-							// days ago becomes yesterday 9:00, which is still past and is skipped
-							// below.
+							// Repeat steps are added until the time is no longer past: a daily
+							// reminder stored for 9:00 two days ago becomes the next 9:00 to come.
 							calendar.set(y, m, d);
-							if (calendar.getTimeInMillis() < System
+							while (calendar.getTimeInMillis() < System
 									.currentTimeMillis()) {
 								calendar.add(Calendar.DAY_OF_MONTH, 1);
 							}
 						} else if (RepeatMode.EVERY_WEEK.equals(repeat)) {
 							calendar.set(y, m, d);
-							if (calendar.getTimeInMillis() < System
+							while (calendar.getTimeInMillis() < System
 									.currentTimeMillis()) {
 								System.out.println("EVERY_WEEK   ");
 								calendar.add(Calendar.DAY_OF_WEEK, 7);
 							}
 						} else if (RepeatMode.EVERY_TWO_WEEK.equals(repeat)) {
 							calendar.set(y, m, d);
-							if (calendar.getTimeInMillis() < System
+							while (calendar.getTimeInMillis() < System
 									.currentTimeMillis()) {
 								calendar.add(Calendar.DAY_OF_WEEK, 14);
 							}
 						} else if (RepeatMode.EVERY_MONTH.equals(repeat)) {
 							calendar.set(y, m, d);
-							if (calendar.getTimeInMillis() < System
+							while (calendar.getTimeInMillis() < System
 									.currentTimeMillis()) {
 								calendar.add(Calendar.MONTH, 1);
 							}
 						} else if (RepeatMode.EVERY_YEAR.equals(repeat)) {
 							calendar.set(y, m, d);
-							if (calendar.getTimeInMillis() < System
+							while (calendar.getTimeInMillis() < System
 									.currentTimeMillis()) {
 								calendar.add(Calendar.YEAR, 1);
 							}

@@ -84,7 +84,7 @@ public class AlarmScheduleTest {
     }
 
     @Test
-    public void pastRepeatingReminderMovesOnByOneStepOnly() {
+    public void pastRepeatingReminderMovesOnToItsNextTime() {
         Object[][] modes = {
                 {RepeatMode.EVERY_DAY, HOUR_OF_DAY, -1, DAY_OF_MONTH, 1},
                 {RepeatMode.EVERY_WEEK, DAY_OF_MONTH, -3, DAY_OF_MONTH, 7},
@@ -100,12 +100,17 @@ public class AlarmScheduleTest {
             stored.add((Integer) m[3], (Integer) m[4]);
             assertEquals(m[0].toString(), (Long) stored.getTimeInMillis(), nextAlarm());
         }
-        // A past one-off reminder, or a daily one two periods old, gets no alarm.
+        // A past one-off reminder gets no alarm; a daily one three periods old rings at its next time.
         app.getContentResolver().delete(ReminderProvider.CONTENT_URI, null, null);
         add(app, "old", RepeatMode.NONE, minute(HOUR_OF_DAY, -1));
-        add(app, "stale", RepeatMode.EVERY_DAY, minute(DAY_OF_MONTH, -2));
         ReminderScheduler.updateNextAlarm(app);
         assertNull(nextAlarm());
+        Calendar stale = minute(HOUR_OF_DAY, -1);
+        stale.add(DAY_OF_MONTH, -2);
+        add(app, "stale", RepeatMode.EVERY_DAY, stale);
+        ReminderScheduler.updateNextAlarm(app);
+        stale.add(DAY_OF_MONTH, 3);
+        assertEquals((Long) stale.getTimeInMillis(), nextAlarm());
     }
 
     @Test

@@ -30,6 +30,8 @@ import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.ReminderActivity;
 import org.ralvoto.reminder.ReminderProvider;
 import org.ralvoto.reminder.TaskStatus;
+import org.ralvoto.reminder.adapter.BaseReminderAdapter;
+import org.ralvoto.reminder.adapter.DateDivideAdapter;
 import org.ralvoto.reminder.state.AppConstants;
 import org.ralvoto.reminder.state.ReminderItem;
 import org.ralvoto.reminder.state.ScreenNavigator;
@@ -207,10 +209,15 @@ public class ListScreensTest {
         assertEquals("0", count.getText().toString());
     }
 
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
     @Test
-    public void typingInTheListsInputRowAddsAReminder() {
+    public void typingInTheListsInputRowAddsAReminder() throws InterruptedException {
         add("milk", TaskStatus.DOING);
         start();
+        long timers = timerThreads();
         ListView list = page(1).getListView();
         tapRow(list, 1);
         DateListItem typing = (DateListItem) list.getChildAt(list.getChildCount() - 1);
@@ -218,6 +225,29 @@ public class ListScreensTest {
         click(activity.getString(R.string.done));
         assertEquals(List.of("milk:DOING", "bread:DOING"), stored());
         assertEquals(List.of("milk", "bread", ""), rows(list));
+        Thread.sleep(600); // the keyboard's timers have run, and their threads are gone
+        assertEquals(timers, timerThreads());
+    }
+
+    @Test
+    public void listAdaptersKeepTheirQueryAndTheirTypingRow() {
+        add("milk", TaskStatus.DOING);
+        add("jam", TaskStatus.DOING);
+        add("tea", TaskStatus.DONE);
+        start();
+        BaseReminderAdapter day = new BaseReminderAdapter(activity);
+        day.setQuery("title like ? and state = ?", new String[] {"%", String.valueOf(TaskStatus.DOING.ordinal())});
+        day.setUseDoneFilter(true);
+        day.reload();
+        day.reload(); // the done count leaves the query's state as it was
+        assertEquals(3, day.getCount()); // milk, jam and the typing row
+        assertEquals(1, day.getDoneCount());
+
+        DateDivideAdapter typing = new DateDivideAdapter(activity, false);
+        DateListItem row = (DateListItem) typing.getView(typing.getCount() - 1, null, page(1).getListView());
+        assertEquals("", row.getTitle());
+        new DateDivideAdapter(activity, true).saveTypedReminder(); // nothing typed: nothing saved
+        assertEquals(List.of("milk:DOING", "jam:DOING", "tea:DONE"), stored());
     }
 
     @Test
