@@ -149,7 +149,7 @@ public final class AddStateController implements Screen {
                 	calendar.set(prevIntent.getIntExtra("year", 0),
                 			prevIntent.getIntExtra("month", 0)-1,
                 			prevIntent.getIntExtra("day", 0));
-                	calendar.clear(Calendar.HOUR);
+                	calendar.set(Calendar.HOUR_OF_DAY, 0);
                 	calendar.clear(Calendar.MINUTE);
                 	calendar.clear(Calendar.SECOND);
                 	calendar.clear(Calendar.MILLISECOND);

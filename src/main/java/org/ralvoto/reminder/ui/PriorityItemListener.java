@@ -18,7 +18,7 @@ final class PriorityItemListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Reads page.priorityButtons at click time, so it works on the array from the latest
-        // onHidden call.
+        // onEnter call.
         for (int i = 0; i < page.priorityButtons.length; i++) {
             if (index == i) {
                 page.priorityButtons[i].setChecked(true);

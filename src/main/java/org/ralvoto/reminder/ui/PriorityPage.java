@@ -194,7 +194,7 @@ public final class PriorityPage implements View.OnClickListener, Screen {
      * replaced, so item listeners always read the array from the most recent call.
      */
     @Override
-    public void onHidden() {
+    public void onEnter(ScreenState theState) {
         int length = 5;
         priorityLayouts = new RelativeLayout[length];
         priorityButtons = new RadioButton[length];
@@ -235,7 +235,7 @@ public final class PriorityPage implements View.OnClickListener, Screen {
     }
 
     @Override
-    public void onEnter(ScreenState theState) {
+    public void onHidden() {
 
     }
 

@@ -141,7 +141,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                 R.color.back_button_color));
         rightButton.setTextColor(theContext.getResources().getColor(
                 R.color.nav_back_button_color));
-        titleText.setTextSize(theContext.getResources().getDimension(
+        titleText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, theContext.getResources().getDimension(
                 R.dimen.default_text_size));
         titleText.setTextColor(theContext.getResources().getColor(
                 R.color.default_text_color));

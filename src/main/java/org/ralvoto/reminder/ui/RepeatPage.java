@@ -209,7 +209,7 @@ public final class RepeatPage implements OnClickListener, Screen {
 	}	
 
 	@Override
-	public void onEnter(ScreenState before) {
+	public void onHidden() {
 		
 	}
 
@@ -232,9 +232,9 @@ public final class RepeatPage implements OnClickListener, Screen {
 	}
 
 	@Override
-	public void onHidden() {
-        // The selection is reloaded from the current intent when the page is hidden, not when it
-        // is entered. A missing "repeat" extra gives ordinal 0. An index outside
+	public void onEnter(ScreenState before) {
+        // The selection is reloaded from the current intent each time the page is entered, before
+        // it slides in. A missing "repeat" extra gives ordinal 0. An index outside
         // RepeatMode.values() throws ArrayIndexOutOfBoundsException.
         Intent intent = ScreenNavigator.instance.getCurrentIntent();
         int index = intent.getIntExtra("repeat", 0);

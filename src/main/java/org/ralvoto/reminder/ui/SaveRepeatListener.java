@@ -17,7 +17,7 @@ final class SaveRepeatListener implements OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        // Requires page.repeat to be set. Sends its ordinal under "repeat", the key that onHidden
+        // Requires page.repeat to be set. Sends its ordinal under "repeat", the key that onEnter
         // reads back.
         intent.putExtra("repeat", page.repeat.ordinal());
         ScreenNavigator.instance.switchTo(ScreenState.REMINDER_DETAIL_STATUS, intent);

@@ -55,7 +55,7 @@ public final class SearchPage implements Screen {
 		cancelButton.setTextColor(context.getResources().getColor(
 				R.color.grassgreen));
 		hintView.setText(R.string.input_hint);
-		hintView.setTextSize(context.getResources().getDimension(
+		hintView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(
 				R.dimen.title_text));
 		hintView.setTextColor(context.getResources().getColor(R.color.title));
 

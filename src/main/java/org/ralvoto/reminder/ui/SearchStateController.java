@@ -157,7 +157,7 @@ public final class SearchStateController implements Screen {
         deleteButton.setTextColor(resources.getColor(R.color.itemtext_selected));
 
         emptyView.setText(R.string.search_hint);
-        emptyView.setTextSize(context.getResources().getDimension(R.dimen.text_size_2));
+        emptyView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size_2));
         emptyView.setTextColor(context.getResources().getColor(R.color.list_text_color));
 
         editButton.setOnClickListener(new ListStatusClickListener(this));

@@ -38,6 +38,7 @@ import org.ralvoto.reminder.ReminderProvider;
 import org.ralvoto.reminder.RepeatMode;
 import org.ralvoto.reminder.TaskStatus;
 import org.ralvoto.reminder.state.PrefsHelper;
+import org.ralvoto.reminder.state.Screen;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 import org.ralvoto.reminder.wheel.WheelView;
@@ -46,6 +47,7 @@ import org.ralvoto.reminder.widget.DateListItem;
 import org.ralvoto.reminder.widget.DateStateContentViewPage;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -253,6 +255,12 @@ public class DateScreensTest {
         TimeZone.setDefault(zone);
         try {
             start();
+            // A reminder on the first day after the change, found by the search.
+            int days = 1;
+            for (Calendar day = Calendar.getInstance(); !zone.inDaylightTime(day.getTime()); day.add(Calendar.DAY_OF_MONTH, 1)) {
+                days++;
+            }
+            insert("Dentist", days, 0);
             // The first month whose middle lies in summer time, seen from a winter day.
             int row = 13;
             Calendar middle = Calendar.getInstance();
@@ -262,6 +270,9 @@ public class DateScreensTest {
             DateListPage page = openDateView();
             bar(page.getPrimaryView(), 0);
             tapMiddleDay(page, month((SearchPage2) screen("calendarScreen"), row));
+            bar(page.getPrimaryView(), 0);
+            openFound("Dentist");
+            assertEquals(days, shownDay(page));
         } finally {
             TimeZone.setDefault(old);
         }
@@ -284,22 +295,27 @@ public class DateScreensTest {
         bar(calendar.getPrimaryView(), 2);
         months.layout(0, 0, 480, 800);
         assertEquals(12, months.getFirstVisiblePosition());
-        calendar.getSecondaryView().findViewById(R.id.search).requestFocus();
-        idle();
-        assertEquals(ScreenState.SEARCH_STATUS, nav.state);
         // A result with a day opens the date view on that day, its row marked.
-        SearchPage search = screen("searchScreen");
-        search.searchInput.setText("Dentist");
-        idle();
-        ListView results = (ListView) search.getSecondaryView().findViewById(R.id.result);
-        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
-        idle();
-        assertEquals(ScreenState.DATE_STATUS, nav.state);
+        openFound("Dentist");
         assertEquals(3, shownDay(page));
         ListView rows = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
         DateListItem row = (DateListItem) rows.getAdapter().getView(0, null, rows);
         assertEquals(found, (long) row.getID());
         assertEquals(activity.getColor(R.color.red), row.getEdit().getCurrentTextColor());
+    }
+
+    /** From the calendar, searches the title and taps the first result. */
+    private void openFound(String title) throws Exception {
+        ((SearchPage2) screen("calendarScreen")).getSecondaryView().findViewById(R.id.search).requestFocus();
+        idle();
+        assertEquals(ScreenState.SEARCH_STATUS, nav.state);
+        SearchPage search = screen("searchScreen");
+        search.searchInput.setText(title);
+        idle();
+        ListView results = (ListView) search.getSecondaryView().findViewById(R.id.result);
+        results.performItemClick(results.getAdapter().getView(0, null, results), 0, 0);
+        idle();
+        assertEquals(ScreenState.DATE_STATUS, nav.state);
     }
 
     @Test
@@ -416,8 +432,12 @@ public class DateScreensTest {
     @Test
     public void repeatAndPriorityPagesSendTheChoiceOrCancel() throws Exception {
         openDetail(0);
-        tapDetail(R.id.rl_reminder_date);
         RepeatPage repeat = screen("repeatScreen");
+        activity.findViewById(R.id.rl_reminder_date).performClick();
+        // The reminder's own mode is marked as the page slides in.
+        View none = repeat.getSecondaryView().findViewById(R.id.repeat_none);
+        assertEquals(View.VISIBLE, none.findViewById(R.id.repeat_check).getVisibility());
+        idle();
         repeat.getSecondaryView().findViewById(R.id.every_week).performClick();
         bar(repeat.getPrimaryView(), 2);
         assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
@@ -439,10 +459,14 @@ public class DateScreensTest {
     public void listPageRowsAreExclusiveAndDoNotPileUp() throws Exception {
         PriorityPage lists = screen("classifiedScreen");
         openDetail(0);
-        tapDetail(R.id.rl_priority);
+        activity.findViewById(R.id.rl_priority).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the page starts to slide in, with its rows
+        ViewGroup rows = (ViewGroup) lists.getSecondaryView().findViewById(R.id.ll_priority);
+        assertEquals(5, rows.getChildCount());
+        idle();
         bar(lists.getPrimaryView(), 2);
         tapDetail(R.id.rl_priority);
-        ViewGroup rows = (ViewGroup) lists.getSecondaryView().findViewById(R.id.ll_priority);
         assertEquals(5, rows.getChildCount());
         rows.getChildAt(1).performClick();
         rows.getChildAt(3).performClick();
@@ -450,5 +474,20 @@ public class DateScreensTest {
         assertTrue(!((RadioButton) rows.getChildAt(1).findViewById(R.id.rb_item)).isChecked());
         bar(lists.getPrimaryView(), 0);
         assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
+    }
+
+    /** The text size of the title in the middle of a screen's title bar. */
+    private float titleSize(String field) throws Exception {
+        View bar = this.<Screen>screen(field).getPrimaryView();
+        return ((TextView) ((ViewGroup) bar.findViewById(R.id.body_container)).getChildAt(0)).getTextSize();
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void titlesKeepTheirSizeOnADenseScreen() throws Exception {
+        assertEquals(activity.getResources().getDimension(R.dimen.title_text), titleSize("searchScreen"), 0.01f);
+        assertEquals(activity.getResources().getDimension(R.dimen.text_size_2), titleSize("listViewScreen"), 0.01f);
+        assertEquals(activity.getResources().getDimension(R.dimen.default_text_size), titleSize("detailScreen"), 0.01f);
+        assertEquals(activity.getResources().getDimension(R.dimen.main_title_size), titleSize("meScreen"), 0.01f);
     }
 }
