@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -420,5 +421,20 @@ public class ListScreensTest {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         idle();
         assertEquals(ScreenState.LIST_STATUS, state());
+    }
+
+    @Test
+    public void addOnTheShownPageWorksAfterADismissedAlertOpensTheApp() {
+        long id = add("tea", TaskStatus.DONE);
+        // As the alert's Dismiss opens the app on the reminder's list.
+        RuntimeEnvironment.getApplication().getSharedPreferences("ReminderDialog", 0).edit().putBoolean("destroy", false).commit();
+        activity = Robolectric.buildActivity(ReminderActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReminderActivity.class)
+                .putExtra("checked_list", RuntimeEnvironment.getApplication().getString(R.string.completed)).putExtra("_id", id)).setup().get();
+        idle();
+        ListStateContentViewPage shown = page(pager().getCurScreen());
+        assertEquals(activity.getString(R.string.list_page_title_right), shown.getTitle());
+        shown.findViewById(R.id.add_button).performClick();
+        idle();
+        assertEquals(ScreenState.ADD_STATUS, state());
     }
 }
