@@ -29,7 +29,7 @@ public class TimerAlert extends TimerFullScreen {
      * otherwise opens the full-screen alert and closes this one.
      */
     static void checkKeyguard(TimerAlert alert, KeyguardManager manager) {
-        if (!manager.inKeyguardRestrictedInputMode() && alert.shouldRetry()) {
+        if (!manager.inKeyguardRestrictedInputMode() && alert.retryCount < alert.maxRetries) {
             if (alert.shouldRetry()) {
                 alert.handler.sendMessageDelayed(alert.handler.obtainMessage(0, manager), 500L);
             }

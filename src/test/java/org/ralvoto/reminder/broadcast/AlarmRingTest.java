@@ -152,4 +152,15 @@ public class AlarmRingTest {
                 .findViewById(R.id.msg)).getText().toString());
         assertTrue(alert.isFinishing());
     }
+
+    @Test
+    public void alertHandsOverToTheFullScreenOnceItsChecksForTheLockRunOut() {
+        ReminderItem item = AlarmScheduleTest.add(app, "keys", RepeatMode.NONE, AlarmScheduleTest.minute(HOUR_OF_DAY, 1));
+        TimerAlert alert = Robolectric.buildActivity(TimerAlert.class, alert(TimerAlert.class, 1, item)).setup().get();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF)); // the screen goes off, the keyguard stays away
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertEquals(TimerFullScreen.class.getName(), shadowOf(alert).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(alert.isFinishing());
+    }
 }
