@@ -55,12 +55,12 @@ final class ScrollReboundGestureListener implements android.view.GestureDetector
 			return false;
 		}
 		
-		View topChildView = scrollList.getChildAt(FirstVisiblePostion);
-		View bottomChildView = scrollList.getChildAt(LastVisiblePostion - 1);
+		View topChildView = scrollList.getChildAt(0);
+		View bottomChildView = scrollList.getChildAt(LastVisiblePostion - FirstVisiblePostion);
 		
 		//回弹状态判断
 		if (!scrollList.reboundActive) {
-			scrollList.reboundEndY = (int) e2.getRawX();
+			scrollList.reboundEndY = (int) e2.getRawY();
 		}
 		
 		// A top rebound starts only when the first item sits exactly at the top and the finger
@@ -72,10 +72,10 @@ final class ScrollReboundGestureListener implements android.view.GestureDetector
 			scrollList.scrollBy(0, scrollList.reboundStartY / 2);
 			// Returning true consumes the scroll. Returning false lets the list scroll normally.
 			return true;
-		} else if ((bottomChildView == null) && (scrollList.reboundActive || ((LastVisiblePostion == ChildCountSum - 1)
+		} else if ((bottomChildView != null) && (scrollList.reboundActive || ((LastVisiblePostion == ChildCountSum - 1)
 				             && distanceY > 0.0F))) {
 			Log.d("bottom", "bottom");
-			scrollList.reboundStartY = (int) ((ChildCountSum - 1) / 2 - e2.getRawY());
+			scrollList.reboundStartY = (int) (scrollList.reboundEndY - e2.getRawY());
 			scrollList.scrollBy(0, scrollList.reboundStartY / 2);
 			return true;
 		} else {

@@ -80,8 +80,8 @@ public class ScrollReboundListView extends ListView {
 			if (reboundActive) {
 				Rect r = new Rect();
 				getLocalVisibleRect(r);
-				TranslateAnimation animation = new TranslateAnimation(0, 0,(-r.top-r.bottom)/2,
-						getCount() -37);
+				TranslateAnimation animation = new TranslateAnimation(0, 0,-r.top,
+						0);
 				animation.setDuration(500);
 				startAnimation(animation);
 
