@@ -487,7 +487,11 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         String info = "        i:" + i + "  j:" + j + " tWidth:" + popupView.getMeasuredWidth();
         // 51 is Gravity.TOP | Gravity.LEFT, so i and j are window coordinates from the top left
         // corner.
-        popupWindow.showAtLocation(dayContainer, 51, i, j);
+        if (popupWindow.isShowing()) {
+            popupWindow.update(i, j, -1, -1);
+        } else {
+            popupWindow.showAtLocation(dayContainer, 51, i, j);
+        }
         Message msg = handler.obtainMessage();
         msg.what = 10003;
         handler.sendMessageDelayed(msg, 800);

@@ -198,7 +198,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 				adapter.reload();
 				hideFinishItem();
 				whereClause = where;
-
+				whereArgs = null;
 			}
 			break;
 		case DATE_MODE:
@@ -296,7 +296,8 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	}
 	
 	/**
-	 * Counts DONE rows matching the last DATE_MODE day query and returns 0 until one has run. This
+	 * Counts DONE rows matching the last DATE_MODE day query and returns 0 until one has run, and
+	 * in LIST_MODE, which has no day query. This
 	 * changes whereArgs in place, and that same array object was passed to adapter.setQuery.
 	 */
 	public int getFinishCount() {

@@ -102,6 +102,7 @@ public class FlipPageWidget extends ViewGroup {
 				}
 
 				if (this.pageChanged) {
+					this.pageChanged = false;
 					if (this.flipListener != null) {
 						this.flipListener.onFlipCompleted();
 					}
@@ -195,12 +196,12 @@ public class FlipPageWidget extends ViewGroup {
 		boolean flag = true;
 		if (direction == View.FOCUS_LEFT) {
 			if (findCurrentIndex() > 0) {
-				flipToPage(findCurrentIndex() - 1);
+				flipToPage(this.currentPageId - 1);
 				return flag;
 			}
 		} else if (direction == View.FOCUS_RIGHT) {
 			if (findCurrentIndex() < getChildCount() - 1) {
-				flipToPage(findCurrentIndex() + 1);
+				flipToPage(this.currentPageId + 1);
 				return flag;
 			}
 		}

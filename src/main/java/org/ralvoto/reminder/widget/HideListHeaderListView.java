@@ -75,9 +75,8 @@ public class HideListHeaderListView extends ListView {
 			if(currentY-touchDownY>80){
 				String showString="currentY-eventY="+(currentY-touchDownY);
 				finishListener.onFinishItemHide();
-				// After firing, the anchor becomes 0. Later moves then compare the raw y against
-				// 80, so any move below y=80 in the same gesture fires again.
-				touchDownY=0;
+				// After firing, the anchor is out of reach, so the same gesture does not fire again.
+				touchDownY=Float.MAX_VALUE;
 			}
            
             break;
@@ -120,7 +119,7 @@ public class HideListHeaderListView extends ListView {
 		int listHeight = this.getHeight(); // 本ListView的高度
 		int w = this.getWidth(); // 本ListView的宽
 		int top = 0;
-		int dividerHeight = getDivider().getIntrinsicHeight(); // 分割线的高度
+		int dividerHeight = getDividerHeight(); // 分割线的高度
 		View item0 = this.getChildAt(0); // 取第0个元素
 		View item1 = this.getChildAt(1); // 取第1个元素
 		// 取2项高度的最大值

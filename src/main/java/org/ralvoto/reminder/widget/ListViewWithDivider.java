@@ -51,7 +51,7 @@ public class ListViewWithDivider extends ListView {
 		int listHeight = this.getHeight(); // 本ListView的高度
 		int w = this.getWidth(); // 本ListView的宽
 		int top = 0;
-		int dividerHeight = getDivider().getIntrinsicHeight(); // 分割线的高度
+		int dividerHeight = getDividerHeight(); // 分割线的高度
 		View item = this.getChildAt(0);
 		int itemHeight = 0;
 

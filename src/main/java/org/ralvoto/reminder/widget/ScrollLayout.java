@@ -239,8 +239,8 @@ public class ScrollLayout extends ViewGroup{
               Log.d(TAG, "onTouchEvent() ACTION_UP" + " velocityX = " + velocityX + " mCurScreen=" + curScreen);
               if (velocityX > 600 && curScreen > 0) {  
                   snapToScreen(curScreen - 1);
-                  // page changes only on a fling. A slow drag that lands on another screen leaves
-                  // it unchanged.
+                  // page follows the screen the release lands on: a fling steps it here, a slow
+                  // drag takes the screen that it snaps to.
                   page--;
                   
               } else if (velocityX < -600 && curScreen < getChildCount() - 1) {
@@ -248,6 +248,7 @@ public class ScrollLayout extends ViewGroup{
                   page++;
               } else {
                   snapToDestination();  
+                  page = curScreen;
               }
               // The tracker is released after every gesture and obtained again on the next event.
               if (velocityTracker != null) {

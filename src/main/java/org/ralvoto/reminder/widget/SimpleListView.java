@@ -132,7 +132,7 @@ public class SimpleListView extends LinearLayout {
 		// child at bottom 300, height 60 and view height 480, rows end at 360, 420 and 480.
 		int endPosition = listViewHeight + lastChildHeight;
 
-		for (int i = startPosition; i < endPosition; i = i + lastChildHeight) {
+		for (int i = startPosition; lastChildHeight > 0 && i < endPosition; i = i + lastChildHeight) {
 			/**
 			 * draw divider
 			 */

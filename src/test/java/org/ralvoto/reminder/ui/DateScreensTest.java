@@ -451,4 +451,27 @@ public class DateScreensTest {
         bar(lists.getPrimaryView(), 0);
         assertEquals(ScreenState.REMINDER_DETAIL_STATUS, nav.state);
     }
+
+    @Test
+    public void finishedPageReachedFromADayTakesAnUncheck() throws Exception {
+        ContentValues done = new ContentValues();
+        done.put("state", TaskStatus.DONE.ordinal());
+        android.net.Uri rent = ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, insert("Pay rent", 0, 0));
+        activity.getContentResolver().update(rent, done, null, null);
+        DateListPage page = openDateView();
+        DateStateContentViewPage day = (DateStateContentViewPage) page.circlePager.getCurrentChild();
+        long t = SystemClock.uptimeMillis();
+        View list = day.findViewById(R.id.cvp_list);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 150, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 10, 260, 0));
+        day.findViewById(R.id.act_home_date_layout_finish_item_new).performClick();
+        assertEquals(List.of("#", "Pay rent"), rows(page));
+        ListView finished = (ListView) page.circlePager.getCurrentChild().findViewById(R.id.cvp_list);
+        finished.getChildAt(1).findViewById(R.id.check_box).performClick();
+        idle();
+        android.database.Cursor state = activity.getContentResolver().query(rent, new String[] {"state"}, null, null, null);
+        state.moveToFirst();
+        assertEquals(TaskStatus.DOING.ordinal(), state.getInt(0));
+        state.close();
+    }
 }

@@ -186,7 +186,7 @@ public final class DayGridRenderer extends BaseRenderer
 						this.gridTop + row * this.cellHeight, 
 						this.gridLeft + this.cellWidth * cloumn + this.cellWidth, 
 						this.gridTop + row * this.cellHeight + this.cellHeight, this.paint);
-        		this.paint.setStyle(Paint.Style.STROKE);
+        		this.paint.setStyle(Paint.Style.FILL);
         		this.paint.setAlpha(255);
             }
         }
