@@ -190,8 +190,9 @@ public final class PriorityPage implements View.OnClickListener, Screen {
     }
 
     /**
-     * Each call creates new arrays and adds five rows to priorityContainer. priorityButtons is
-     * replaced, so item listeners always read the array from the most recent call.
+     * Each call creates new arrays and replaces priorityContainer's rows with five new ones.
+     * priorityButtons is replaced, so item listeners always read the array from the most recent
+     * call.
      */
     @Override
     public void onEnter(ScreenState theState) {

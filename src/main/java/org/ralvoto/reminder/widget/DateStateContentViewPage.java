@@ -296,9 +296,9 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	}
 	
 	/**
-	 * Counts DONE rows matching the last DATE_MODE day query and returns 0 until one has run, and
-	 * in LIST_MODE, which has no day query. This
-	 * changes whereArgs in place, and that same array object was passed to adapter.setQuery.
+	 * Counts DONE rows matching the last DATE_MODE day query. It returns 0 until one has run, and
+	 * in LIST_MODE, which has no day query. This changes whereArgs in place, and that same array
+	 * object was passed to adapter.setQuery.
 	 */
 	public int getFinishCount() {
 		int count = 0;

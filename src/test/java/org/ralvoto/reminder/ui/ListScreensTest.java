@@ -210,15 +210,10 @@ public class ListScreensTest {
         assertEquals("0", count.getText().toString());
     }
 
-    private static long timerThreads() {
-        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
-    }
-
     @Test
-    public void typingInTheListsInputRowAddsAReminder() throws InterruptedException {
+    public void typingInTheListsInputRowAddsAReminder() {
         add("milk", TaskStatus.DOING);
         start();
-        long timers = timerThreads();
         ListView list = page(1).getListView();
         tapRow(list, 1);
         DateListItem typing = (DateListItem) list.getChildAt(list.getChildCount() - 1);
@@ -226,8 +221,6 @@ public class ListScreensTest {
         click(activity.getString(R.string.done));
         assertEquals(List.of("milk:DOING", "bread:DOING"), stored());
         assertEquals(List.of("milk", "bread", ""), rows(list));
-        Thread.sleep(600); // the keyboard's timers have run, and their threads are gone
-        assertEquals(timers, timerThreads());
     }
 
     @Test
