@@ -131,13 +131,13 @@ public class ScrollLayout extends ViewGroup{
         whichScreen = Math.max(0, Math.min(whichScreen, getChildCount() - 1));
         pageListener.page(whichScreen);
         Log.d(TAG, "snapToScreen() whichScreen = " + whichScreen + " getScrollX() = " + getScrollX());
+        // curScreen follows the listener also before layout, when the next measure scrolls to it.
+        curScreen = whichScreen;
         if (getScrollX() != (whichScreen * getWidth()))
         {  
             final int delta = whichScreen * getWidth() - getScrollX();
-            // Takes 2 ms per pixel, e.g. 360 px lasts 720 ms. curScreen changes only when a scroll
-            // starts.
+            // Takes 2 ms per pixel, e.g. 360 px lasts 720 ms.
             scroller.startScroll(getScrollX(), 0, delta, 0, Math.abs(delta) * 2);  
-            curScreen = whichScreen;
             invalidate(); //重绘，重绘时系统会调用computeScroll()  
         }
 	}

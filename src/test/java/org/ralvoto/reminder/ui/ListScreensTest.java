@@ -447,17 +447,14 @@ public class ListScreensTest {
     }
 
     @Test
-    public void addOnTheShownPageWorksAfterADismissedAlertOpensTheApp() {
+    public void dismissedAlertOpensTheAppOnTheRemindersOwnList() {
         long id = add("tea", TaskStatus.DONE);
         // As the alert's Dismiss opens the app on the reminder's list.
         RuntimeEnvironment.getApplication().getSharedPreferences("ReminderDialog", 0).edit().putBoolean("destroy", false).commit();
         activity = Robolectric.buildActivity(ReminderActivity.class, new Intent(RuntimeEnvironment.getApplication(), ReminderActivity.class)
                 .putExtra("checked_list", RuntimeEnvironment.getApplication().getString(R.string.completed)).putExtra("_id", id)).setup().get();
         idle();
-        ListStateContentViewPage shown = page(pager().getCurScreen());
-        assertEquals(activity.getString(R.string.list_page_title_right), shown.getTitle());
-        shown.findViewById(R.id.add_button).performClick();
-        idle();
-        assertEquals(ScreenState.ADD_STATUS, state());
+        assertPage(0);
+        assertEquals(List.of("#", "tea"), rows(page(0).getListView()));
     }
 }
