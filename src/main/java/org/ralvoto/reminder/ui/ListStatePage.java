@@ -229,9 +229,6 @@ public final class ListStatePage implements Screen {
 	private void gotoAddReminder() {
 		// Every exception, including a null listPage or title, is only logged.
 		try {
-			// The shown page, whose add button was tapped: a snap made before layout can leave
-			// listPage on another page.
-			listPage = (ListStateContentViewPage) scrollLayout.getChildAt(scrollLayout.getCurScreen());
 			// The comparison ignores case, and the left list never opens the add screen from here.
 			if (!listPage.getTitle().equalsIgnoreCase(context.getString(R.string.list_page_title_left))) {
 				Intent args = new Intent();
@@ -389,7 +386,7 @@ public final class ListStatePage implements Screen {
 				
 			case SEARCH_STATUS:
 				if (intent != null) {
-					// Reassigns listPage, which the lines below refresh and mark. Without a
+					// Reassigns listPage, so a later gotoAddReminder checks this page's title. Without a
 					// checked_list (a launch intent) the shown page stays.
 					ListStateContentViewPage found = findPageByTitle(intent.getStringExtra("checked_list"));
 					listPage = found != null ? found : listPage;
