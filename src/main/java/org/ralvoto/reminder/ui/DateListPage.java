@@ -40,8 +40,8 @@ public final class DateListPage implements Screen {
 		this.currentPage = 1;
 		this.editing = false;
 		this.pendingInit = true;
-		this.rowClickListener = new ButtonClickListener(this);
-		this.rowItemClickListener = new DateListItemClickListener2(this);
+		this.addButtonListener = new DateListAddClickListener(this);
+		this.rowItemClickListener = new DateListRowClickListener(this);
 		this.refreshHandler = new DateListRefreshHandler(this);
 		this.context = appContext;
 		this.fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
@@ -107,7 +107,7 @@ public final class DateListPage implements Screen {
 		this.datePage.setOnShowNextListener(new ShowNextListener(this));
 		this.datePage.setOnShowPreviousListener(new ShowPreviousListener(this));
 		this.datePage.setOnShowPageListener(new ShowPageListener(this));
-		this.pagerAdapter.setAddButtonOnClickListener(this.rowClickListener);
+		this.pagerAdapter.setAddButtonOnClickListener(this.addButtonListener);
 		this.pagerAdapter.setOnItemClickListener(this.rowItemClickListener);
 	}
 
@@ -432,7 +432,7 @@ public final class DateListPage implements Screen {
 
 	/* package */DateListBottomContentViewPage datePage;
 
-	/* package */View.OnClickListener rowClickListener;
+	/* package */View.OnClickListener addButtonListener;
 
 	private final Context context;
 

@@ -6,11 +6,11 @@ import android.view.View.OnClickListener;
 /**
  * Any click on the attached view goes straight to gotoAdd.
  */
-final class ButtonClickListener implements OnClickListener {
+final class DateListAddClickListener implements OnClickListener {
 	
 	final DateListPage home;
 	
-	ButtonClickListener(DateListPage dateListPage) {
+	DateListAddClickListener(DateListPage dateListPage) {
 		this.home = dateListPage;
 	}
 

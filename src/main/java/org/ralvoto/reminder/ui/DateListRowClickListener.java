@@ -11,9 +11,9 @@ import org.ralvoto.reminder.state.ScreenState;
 import org.ralvoto.reminder.widget.DateListItem;
 import org.ralvoto.reminder.widget.DateStateContentViewPage;
 
-final class DateListItemClickListener2 implements AdapterView.OnItemClickListener {
+final class DateListRowClickListener implements AdapterView.OnItemClickListener {
 
-	/* package */DateListItemClickListener2(DateListPage screen) {
+	/* package */DateListRowClickListener(DateListPage screen) {
 		this.page = screen;
 	}
 
