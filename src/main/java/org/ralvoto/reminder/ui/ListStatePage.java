@@ -50,8 +50,8 @@ public final class ListStatePage implements Screen {
 	
     private AlphaAnimation fadeOutAnimation;
     private AlphaAnimation fadeInAnimation;
-    private TranslateAnimation slideFromBottomAnimation;
     private TranslateAnimation slideToBottomAnimation;
+    private TranslateAnimation slideFromBottomAnimation;
     private TranslateAnimation slideOutLeftAnimation;
 	private TranslateAnimation slideInRightAnimation;
 	Context context; 
@@ -75,23 +75,23 @@ public final class ListStatePage implements Screen {
 		
 		// Moves from its own position down by its own height, so a 100px tall view ends 100px
 		// lower.
-		slideFromBottomAnimation = new TranslateAnimation(
+		slideToBottomAnimation = new TranslateAnimation(
 				TranslateAnimation.RELATIVE_TO_SELF, 0f,
 				TranslateAnimation.RELATIVE_TO_SELF, 0f,
 				TranslateAnimation.RELATIVE_TO_SELF, 0f,
 				TranslateAnimation.RELATIVE_TO_SELF, +1.0f);
-        slideFromBottomAnimation.setDuration(200);
-        slideFromBottomAnimation.setInterpolator(new DecelerateInterpolator());
+        slideToBottomAnimation.setDuration(200);
+        slideToBottomAnimation.setInterpolator(new DecelerateInterpolator());
         
         // Starts one own height below its place and rises into it, taking 150 ms instead of 200.
-        slideToBottomAnimation = new TranslateAnimation(
+        slideFromBottomAnimation = new TranslateAnimation(
 				TranslateAnimation.RELATIVE_TO_SELF, 0f,
 				TranslateAnimation.RELATIVE_TO_SELF, 0f,
 				TranslateAnimation.RELATIVE_TO_SELF, 1f,
 				TranslateAnimation.RELATIVE_TO_SELF, 0f);
        
-        slideToBottomAnimation.setDuration(150);
-        slideToBottomAnimation.setInterpolator(new AccelerateInterpolator());
+        slideFromBottomAnimation.setDuration(150);
+        slideFromBottomAnimation.setInterpolator(new AccelerateInterpolator());
         
 		// Slides left by its full width, ending one width away from its place.
 		slideOutLeftAnimation = new TranslateAnimation(
@@ -261,10 +261,10 @@ public final class ListStatePage implements Screen {
 			switch (lastStatus) {
 
 				case LISTVIEW_STATUS :
-					inAnimation = slideToBottomAnimation ;
+					inAnimation = slideFromBottomAnimation ;
 					break ;
 				case SEARCH_STATUS :
-					inAnimation = slideToBottomAnimation ;
+					inAnimation = slideFromBottomAnimation ;
 					break ;
 				case REMINDER_DETAIL_STATUS :
 					inAnimation = slideInRightAnimation;
@@ -286,7 +286,7 @@ public final class ListStatePage implements Screen {
 
 				// SEARCH_STATUS falls to the default here, so it gets no hide animation.
 				case  LISTVIEW_STATUS :
-					outAnimation = slideFromBottomAnimation;
+					outAnimation = slideToBottomAnimation;
 					break ;
 
 				case REMINDER_DETAIL_STATUS :
