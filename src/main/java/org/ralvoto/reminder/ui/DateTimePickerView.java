@@ -62,7 +62,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 	private TranslateAnimation slideInAnimation;
 	private TranslateAnimation slideOutAnimation;
 	private LayoutInflater inflater;
-	private boolean reminderEnabled;
+	private boolean reminderOff;
 	String dateString;
 	long timeInMillis;
 	PopupWindow wheelPopup;
@@ -182,10 +182,10 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 	public final void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.reminder_icon:
-			// reminderEnabled is true while the detail area is hidden. This branch turns the
+			// reminderOff is true while the detail area is hidden. This branch turns the
 			// reminder on and shows the area.
-			if (reminderEnabled && (this.reminderFlag == 0)) {
-				this.reminderEnabled = false;
+			if (reminderOff && (this.reminderFlag == 0)) {
+				this.reminderOff = false;
 				this.reminderFlag = 1;
 				this.reminderIcon.setImageResource(R.drawable.reminder_enable);
 				this.reminderDetailView.setVisibility(View.VISIBLE);
@@ -198,7 +198,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 				// set yet.
 				refreshDateTime();
 			} else {
-				this.reminderEnabled = true;
+				this.reminderOff = true;
 				this.reminderFlag = 0;
 				this.reminderIcon
 						.setImageResource(R.drawable.reminder_disable);
@@ -365,18 +365,18 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		this.calendar.setTimeInMillis(this.timeInMillis);
 		calendar.set(Calendar.HOUR_OF_DAY, this.hour);
 		calendar.set(Calendar.MINUTE, this.minute);
-		String solarDate = "";
+		String lunarText = "";
 		// Outside the years 1970 to 2049 no lunar conversion is attempted, and a fixed placeholder
 		// is shown instead.
 		if (calendar.get(Calendar.YEAR) > 2049
 				|| calendar.get(Calendar.YEAR) < 1970) {
-			solarDate = "Unknow Date";
+			lunarText = "Unknow Date";
 		} else {
 			LunarDate cCal = new LunarDate(calendar);
-			solarDate = cCal.toDisplayString();
+			lunarText = cCal.toDisplayString();
 		}
 
-		this.dateLongTextView.setText(solarDate);
+		this.dateLongTextView.setText(lunarText);
 	}
 
 	final void refreshHourText() {
@@ -474,11 +474,11 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		if (reminderFlag == 0) {
 			reminderDetailView.setVisibility(View.GONE);
 			reminderIcon.setImageResource(R.drawable.reminder_disable);
-			reminderEnabled = true;
+			reminderOff = true;
 		} else {
 			this.reminderDetailView.setVisibility(View.VISIBLE);
 			this.reminderIcon.setImageResource(R.drawable.reminder_enable);
-			this.reminderEnabled = false;
+			this.reminderOff = false;
 		}
 
 		if (this.isByLunar == 1) {
