@@ -8,21 +8,19 @@ final class AddItemClickListener implements View.OnClickListener {
 
 	/* package */AddItemClickListener(AddStateController controller) {
 
-		this.page = controller;
+		this.controller = controller;
 	}
 
 	@Override
 	public final void onClick(View view) {
 
 		// Only LIST_STATUS and DATE_STATUS act. Any other status makes the click do nothing.
-		switch (this.page.status) {
+		switch (this.controller.status) {
 			case LIST_STATUS : {
-				this.page.contentPage.addItem();
+				this.controller.contentPage.addItem();
 				break;
 			}
 			case DATE_STATUS : {
-				AddStateController controller = this.page;
-
 				int hour = 3;
 				Calendar calendar = Calendar.getInstance();
 				hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -60,5 +58,5 @@ final class AddItemClickListener implements View.OnClickListener {
 		}
 	}
 
-	final AddStateController page;
+	final AddStateController controller;
 }
