@@ -14,8 +14,8 @@ final class CancelListener implements OnClickListener {
 
     final PriorityPage2 page;
 
-    CancelListener(PriorityPage2 status) {
-        this.page = status;
+    CancelListener(PriorityPage2 page) {
+        this.page = page;
     }
 
     @Override

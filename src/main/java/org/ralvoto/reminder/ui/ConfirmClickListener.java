@@ -14,7 +14,7 @@ final class ConfirmClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// Confirm closes the wheel and still saves in the same tap.
 		if (picker.wheelPopup != null && picker.wheelPopup.isShowing())
 			picker.dismissWheelPopup();

@@ -24,7 +24,7 @@ final class DateListEditClickListener implements View.OnClickListener {
 		if (this.page.editing) {
 			this.page.exitEditMode();
 
-			DateStateContentViewPage page = (DateStateContentViewPage) this.page.circlePager.getCurrentChild();
+			DateStateContentViewPage dayPage = (DateStateContentViewPage) this.page.circlePager.getCurrentChild();
 
 			int hour = 3;
 			Calendar calendar = Calendar.getInstance();
@@ -50,14 +50,14 @@ final class DateListEditClickListener implements View.OnClickListener {
 
 			// Keeps the page's date with the rounded hour. Unlike the add button, exact multiples
 			// stay: 9:xx gives 9:00 here but 12:00 there. Hour 0 stays 0.
-			calendar.setTimeInMillis(page.getTime());
+			calendar.setTimeInMillis(dayPage.getTime());
 			calendar.clear(Calendar.HOUR);
 			calendar.clear(Calendar.MINUTE);
 			calendar.clear(Calendar.SECOND);
 			calendar.clear(Calendar.MILLISECOND);
 			calendar.set(Calendar.HOUR_OF_DAY, hour);
 
-			page.addItemWithTime(calendar);
+			dayPage.addItemWithTime(calendar);
 			this.page.pagerAdapter.notifyDataSetChanged();
 			ScreenNavigator.instance.hideKeyboard();
 		} else {

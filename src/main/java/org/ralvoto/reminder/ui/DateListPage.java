@@ -293,18 +293,18 @@ public final class DateListPage implements Screen {
 					if (i != null) {
 						// delete_item defaults to true, so a missing extra still reloads the
 						// adapter.
-						boolean isChangeData = i.getBooleanExtra("delete_item", true);
+						boolean itemDeleted = i.getBooleanExtra("delete_item", true);
 
 						System.out.println("page " + this.currentPage);
 						
 						// The page to return to defaults to 0 when absent.
-						int moveChangeData = i.getIntExtra("page", 0);
-						if (isChangeData) {
+						int page = i.getIntExtra("page", 0);
+						if (itemDeleted) {
 							this.pagerAdapter.notifyDataSetChanged();
 						}
 
-						this.datePage.setDefaultPage(moveChangeData);
-						this.circlePager.setSelection(moveChangeData);
+						this.datePage.setDefaultPage(page);
+						this.circlePager.setSelection(page);
 					}
 					break;
 				}

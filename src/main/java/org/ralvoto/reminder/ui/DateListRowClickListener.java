@@ -18,11 +18,11 @@ final class DateListRowClickListener implements AdapterView.OnItemClickListener 
 	}
 
 	@Override
-	public final void onItemClick(AdapterView adapterView, View view, int itemid, long row) {
+	public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
 
 		// Rows that are not DateListItem act only at position 0, which moves the pager to page 0.
 		if (!(view instanceof DateListItem)) {
-			if (itemid == 0) {
+			if (position == 0) {
 				this.page.circlePager.setSelection(0);
 				this.page.circlePager.showPage(0);
 			}
@@ -37,11 +37,11 @@ final class DateListRowClickListener implements AdapterView.OnItemClickListener 
 				intent.putExtra("_id", item.getID());
 				ScreenNavigator.instance.switchTo(ScreenState.REMINDER_DETAIL_STATUS, intent);
 			} else {
-				DateStateContentViewPage page = (DateStateContentViewPage) this.page.circlePager.getCurrentChild();
+				DateStateContentViewPage dayPage = (DateStateContentViewPage) this.page.circlePager.getCurrentChild();
 
 				Intent intent = new Intent();
 				Calendar calendar = Calendar.getInstance();
-				calendar.setTimeInMillis(page.getTime());
+				calendar.setTimeInMillis(dayPage.getTime());
 				calendar.clear(Calendar.HOUR);
 				calendar.clear(Calendar.MINUTE);
 				calendar.clear(Calendar.SECOND);

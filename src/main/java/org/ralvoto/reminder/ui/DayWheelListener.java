@@ -14,7 +14,7 @@ final class DayWheelListener implements OnWheelChangedListener {
 	}
 
 	@Override
-	public final void onChanged(WheelView paramWheelView, int oldValue,
+	public final void onChanged(WheelView wheel, int oldValue,
 			int newValue) {
 		// Each change starts from reminderCalendar's own date, so the offset is absolute rather
 		// than a step from the previous value.

@@ -9,12 +9,12 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 final class DeleteClickListener implements View.OnClickListener {
 	final ReminderDetailPage page;
 
-	DeleteClickListener(ReminderDetailPage popup) {
-		this.page = popup;
+	DeleteClickListener(ReminderDetailPage page) {
+		this.page = page;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// Deletion by id happens before the popup closes and before navigation, so the target
 		// screen sees the reminder already gone.
 		ReminderScheduler.deleteReminder(page.context, page.reminder.getId());

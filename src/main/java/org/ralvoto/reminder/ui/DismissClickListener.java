@@ -5,12 +5,12 @@ import android.view.View;
 final class DismissClickListener implements View.OnClickListener {
 	final ReminderDetailPage page;
 
-	DismissClickListener(ReminderDetailPage popup) {
-		this.page = popup;
+	DismissClickListener(ReminderDetailPage page) {
+		this.page = page;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// Only closes the popup; the reminder is left unchanged.
 		page.dismissPopup();
 	}

@@ -11,7 +11,7 @@ final class HourWheelListener implements OnWheelChangedListener {
 	}
 
 	@Override
-	public final void onChanged(WheelView paramWheelView, int oldValue, int newValue) {
+	public final void onChanged(WheelView wheel, int oldValue, int newValue) {
 		// The wheel index is the hour itself, and the cyclic wheel wraps from 23 back to 0.
 		picker.hour = newValue;
 

@@ -12,7 +12,7 @@ final class InputConfirmListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// Input is finished before the add listener runs, so the listener sees the committed
 		// content.
 		controller.contentPage.finishInput();

@@ -6,15 +6,15 @@ import android.text.TextWatcher;
 final class InputTextWatcher implements TextWatcher {
 	final ReminderDetailPage page;
 
-	InputTextWatcher(ReminderDetailPage popup) {
-		this.page = popup;
+	InputTextWatcher(ReminderDetailPage page) {
+		this.page = page;
 	}
 
 	@Override
-	public final void onTextChanged(CharSequence paramCharSequence,int paramInt1, int paramInt2, int paramInt3) {
+	public final void onTextChanged(CharSequence text,int start, int before, int count) {
 		// Runs on every keystroke and writes the whole field text, so page.reminder must be
 		// non-null while the field is editable.
-		page.reminder.setContent(paramCharSequence.toString());
+		page.reminder.setContent(text.toString());
 	}
 
 	@Override
@@ -22,6 +22,6 @@ final class InputTextWatcher implements TextWatcher {
 	}
 
 	@Override
-	public final void beforeTextChanged(CharSequence paramCharSequence,int paramInt1, int paramInt2, int paramInt3) {
+	public final void beforeTextChanged(CharSequence text,int start, int count, int after) {
 	}
 }

@@ -29,8 +29,8 @@ final class ListItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View target, int position, long id) {
         final String checkedList = ((ListViewItem) target).getText().toString();
-        final Intent list0 = new Intent();
-        list0.putExtra("checked_list", checkedList);
-        ScreenNavigator.instance.switchToDelayed(ScreenState.LIST_STATUS, list0, 10L);
+        final Intent intent = new Intent();
+        intent.putExtra("checked_list", checkedList);
+        ScreenNavigator.instance.switchToDelayed(ScreenState.LIST_STATUS, intent, 10L);
     }
 }
