@@ -3,8 +3,10 @@ package org.ralvoto.reminder.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
@@ -288,8 +290,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		}
 
 		if (i != 0) {
-			// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-			wheelPopup = new PopupWindow(wheelPopupView, -1, -2);
+			wheelPopup = new PopupWindow(wheelPopupView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			wheelPopup.setBackgroundDrawable(new BitmapDrawable());
 			wheelPopup.setAnimationStyle(R.style.AnimBottom);
 
@@ -329,9 +330,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		Animation localAnimation = AnimationUtils.loadAnimation(this.context,
 				R.anim.slide_in_up);
 		this.wheelPopupView.startAnimation(localAnimation);
-		// 81 is Gravity.BOTTOM | CENTER_HORIZONTAL (80 | 1), which anchors the popup to the bottom
-		// centre.
-		this.wheelPopup.showAtLocation(this.wheelPopupView, 81, 0, 0);
+		this.wheelPopup.showAtLocation(this.wheelPopupView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
 	final void dismissWheelPopup() {
