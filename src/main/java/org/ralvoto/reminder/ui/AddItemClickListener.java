@@ -21,9 +21,8 @@ final class AddItemClickListener implements View.OnClickListener {
 				break;
 			}
 			case DATE_STATUS : {
-				int hour = 3;
 				Calendar calendar = Calendar.getInstance();
-				hour = calendar.get(Calendar.HOUR_OF_DAY);
+				int hour = calendar.get(Calendar.HOUR_OF_DAY);
 
 				// Move to the next three-hour mark after the current hour (21 and later wrap to 0)
 				if (hour > 0 && hour < 3)

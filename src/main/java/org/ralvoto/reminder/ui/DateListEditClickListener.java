@@ -26,9 +26,8 @@ final class DateListEditClickListener implements View.OnClickListener {
 
 			DateStateContentViewPage dayPage = (DateStateContentViewPage) this.page.circlePager.getCurrentChild();
 
-			int hour = 3;
 			Calendar calendar = Calendar.getInstance();
-			hour = calendar.get(Calendar.HOUR_OF_DAY);
+			int hour = calendar.get(Calendar.HOUR_OF_DAY);
 
 			// Round the current hour up to a multiple of three (past 21 wraps to 0)
 			if (hour > 0 && hour <= 3)

@@ -30,7 +30,7 @@ final class DateListItemClickListener implements OnItemClickListener {
             if (!dateListItem.getTitle().equalsIgnoreCase("")) {
 
                 Intent intent = new Intent();
-                intent.putExtra("_id", ((DateListItem) view).getID());
+                intent.putExtra("_id", dateListItem.getID());
                 ScreenNavigator.instance.switchTo(ScreenState.REMINDER_DETAIL_STATUS, intent);
 
             } else {

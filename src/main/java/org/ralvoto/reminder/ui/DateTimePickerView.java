@@ -327,9 +327,8 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			minuteWheel.addChangingListener(new MinuteWheelListener(this));
 		}
 
-		Animation localAnimation = AnimationUtils.loadAnimation(this.context,
-				R.anim.slide_in_up);
-		this.wheelPopupView.startAnimation(localAnimation);
+		this.wheelPopupView.startAnimation(AnimationUtils.loadAnimation(this.context,
+				R.anim.slide_in_up));
 		this.wheelPopup.showAtLocation(this.wheelPopupView, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
@@ -371,8 +370,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 				|| calendar.get(Calendar.YEAR) < 1970) {
 			lunarText = "Unknow Date";
 		} else {
-			LunarDate cCal = new LunarDate(calendar);
-			lunarText = cCal.toDisplayString();
+			lunarText = new LunarDate(calendar).toDisplayString();
 		}
 
 		this.dateLongTextView.setText(lunarText);

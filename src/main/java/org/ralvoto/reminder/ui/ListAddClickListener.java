@@ -27,8 +27,7 @@ final class ListAddClickListener implements OnClickListener {
 		// The title of the page now shown goes out as checked_list, the key ListStatePage.onEnter
 		// reads back.
 		ListStateContentViewPage current = (ListStateContentViewPage) home.scrollLayout.getChildAt(home.scrollLayout.getCurScreen());
-		String list = current.getTitle();
-		args.putExtra("checked_list", list);
+		args.putExtra("checked_list", current.getTitle());
 		// The switch is delayed by 200 ms rather than made at once.
 		ScreenNavigator.instance.switchToDelayed(
 				ScreenState.LISTVIEW_STATUS, args, 200);
