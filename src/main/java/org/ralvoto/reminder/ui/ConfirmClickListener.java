@@ -23,7 +23,6 @@ final class ConfirmClickListener implements View.OnClickListener {
 		// The time comes from calendar, not timeInMillis, because calendar also carries the wheel
 		// hour and minute.
 		intent.putExtra("timeInMillis", picker.calendar.getTimeInMillis());
-		String logMessage = "mTitleBarRightButton " + picker.calendar.getTimeInMillis();
 		// The same flag is also sent as "isReminder", and the time is also sent as "date_long", so
 		// readers of either key get the same value.
 		intent.putExtra("is_reminder", picker.reminderFlag);

@@ -334,7 +334,6 @@ public final class DateListPage implements Screen {
 							// zero-based here.
 							checked.set(searchedYear, searchedMonth, searchedDay);
 
-							String checkedTimeStr = "year:" + searchedYear + " month:" + searchedMonth + " day:" + searchedDay;
 							checked.clear(Calendar.HOUR);
 							checked.clear(Calendar.MINUTE);
 							checked.clear(Calendar.SECOND);
@@ -354,8 +353,6 @@ public final class DateListPage implements Screen {
 							} else {
 								position += 1;
 							}
-
-							String positionStr = "___________-- position  :" + position;
 
 							this.pendingInit = false;
 

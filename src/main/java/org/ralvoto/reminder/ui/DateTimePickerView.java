@@ -263,7 +263,6 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		}
 
 		weekString = DateFormatUtil.getWeekdayShort(reminderCalendar);
-		String logStr = "setTextData weekValue:" + weekString;
 
 		// Stores the resolved time back, so the defaulted time is no longer 0 on later calls.
 		timeInMillis = reminderCalendar.getTimeInMillis();
@@ -344,19 +343,9 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 	}
 
 	final void refreshDateText() {
-		String getDateValue = this.dateString;
-		this.dateTextView.setText(getDateValue);
+		this.dateTextView.setText(this.dateString);
 
 		this.weekTextView.setText(this.weekString);
-
-		String dateLog = "setDate dateValue " + getDateValue;
-		String weekLog = "setDate weekValue " + this.weekString;
-
-		String weekStr = "星期" + this.weekString.substring(1);
-
-		String longWeekLog = "changeToLongDayOfWeekString " + weekStr;
-
-		String dateLongValue = "dateLongValue " + this.timeInMillis;
 
 		// Combines the chosen day in timeInMillis with the wheel hour and minute. calendar is the
 		// value that ConfirmClickListener sends back.
@@ -458,12 +447,8 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			// A missing extra reads as 0, which refreshDateTime treats as no time set.
 			this.timeInMillis = intent.getLongExtra("timeInMillis", 0L);
 
-			String timeLog = "setupData dateLongValue:" + timeInMillis;
-
 			this.reminderFlag = intent.getLongExtra("is_reminder", 0L);
 			this.isByLunar = intent.getLongExtra("is_by_lunar", 0L);
-
-			String reminderLog = "setupData isRminder:" + this.reminderFlag;
 		}
 
 		this.refreshDateTime();
