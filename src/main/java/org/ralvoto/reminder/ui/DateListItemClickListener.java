@@ -19,7 +19,7 @@ final class DateListItemClickListener implements OnItemClickListener {
 
     /**
      * A DateListItem with a title opens its detail screen. An empty title switches the bottom bar
-     * to delete mode. Any other view at position 0 returns to page 0, and all other clicks are
+     * to input mode. Any other view at position 0 returns to page 0, and all other clicks are
      * ignored.
      */
     @Override
@@ -34,7 +34,7 @@ final class DateListItemClickListener implements OnItemClickListener {
                 ScreenNavigator.instance.switchTo(ScreenState.REMINDER_DETAIL_STATUS, intent);
 
             } else {
-                panel.showBottomDeleteMode();
+                panel.showBottomInputMode();
             }
         } else if (position == 0) {
             panel.updateIndicators(0);

@@ -12,10 +12,10 @@ final class EditModeClickListener implements OnClickListener {
     }
 
     /**
-     * Switches the bottom bar into delete mode.
+     * Switches the bottom bar into input mode.
      */
     @Override
     public void onClick(View view) {
-        panel.showBottomDeleteMode();
+        panel.showBottomInputMode();
     }
 }

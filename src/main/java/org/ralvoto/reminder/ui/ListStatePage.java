@@ -144,7 +144,7 @@ public final class ListStatePage implements Screen {
 		pageBuilder.addToHeader(doneButton);
 		doneButton.setText(R.string.done);
 		doneButton.setVisibility(View.GONE);
-		doneButton.setOnClickListener(new DeleteModeClickListener(this));
+		doneButton.setOnClickListener(new DoneClickListener(this));
 		addButton.setOnClickListener(new ListAddClickListener (this));
 		rightButton.setOnClickListener(new DateStatusClickListener(this));
 		// The listener fields are initialised before this constructor body runs, so they are
@@ -212,9 +212,9 @@ public final class ListStatePage implements Screen {
  	}
 
 	/**
-	 * Opens the typing row of the shown list; "done" (DeleteModeClickListener) saves and closes it.
+	 * Opens the typing row of the shown list; "done" (DoneClickListener) saves and closes it.
 	 */
-	public void showBottomDeleteMode(){
+	public void showBottomInputMode(){
 		addButton.setVisibility(View.GONE);
 		leftButton.setVisibility(View.GONE);
 		rightButton.setVisibility(View.GONE);

@@ -5,11 +5,11 @@ import android.view.View.OnClickListener;
 
 import org.ralvoto.reminder.state.ScreenNavigator;
 
-final class DeleteModeClickListener implements OnClickListener {
+final class DoneClickListener implements OnClickListener {
 
     final ListStatePage panel;
 
-    DeleteModeClickListener(ListStatePage panel) {
+    DoneClickListener(ListStatePage panel) {
         this.panel = panel;
     }
 
