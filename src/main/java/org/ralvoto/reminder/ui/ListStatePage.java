@@ -53,7 +53,7 @@ public final class ListStatePage implements Screen {
     private TranslateAnimation slideToBottomAnimation;
     private TranslateAnimation slideFromBottomAnimation;
     private TranslateAnimation slideOutLeftAnimation;
-	private TranslateAnimation slideInRightAnimation;
+	private TranslateAnimation slideInFromLeftAnimation;
 	Context context; 
 	/**
 	 * Builds the shared animations, the header add button, the bottom bar and the footer settings
@@ -104,14 +104,14 @@ public final class ListStatePage implements Screen {
 		slideOutLeftAnimation.setInterpolator(new DecelerateInterpolator());
 		
 		// Starts one full width to the left and slides back into place.
-		slideInRightAnimation = new TranslateAnimation(
+		slideInFromLeftAnimation = new TranslateAnimation(
 				TranslateAnimation.RELATIVE_TO_SELF, -1f,
 				TranslateAnimation.RELATIVE_TO_SELF, 0f,
 				TranslateAnimation.RELATIVE_TO_SELF, 0f,
 				TranslateAnimation.RELATIVE_TO_SELF, 0f);
-		slideInRightAnimation.setDuration(200);
-		slideInRightAnimation.setFillAfter(false);
-		slideInRightAnimation.setInterpolator(new DecelerateInterpolator());
+		slideInFromLeftAnimation.setDuration(200);
+		slideInFromLeftAnimation.setFillAfter(false);
+		slideInFromLeftAnimation.setInterpolator(new DecelerateInterpolator());
 		
 		pageBuilder = new ThreeSectionPanel (context);
 		
@@ -267,7 +267,7 @@ public final class ListStatePage implements Screen {
 					inAnimation = slideFromBottomAnimation ;
 					break ;
 				case REMINDER_DETAIL_STATUS :
-					inAnimation = slideInRightAnimation;
+					inAnimation = slideInFromLeftAnimation;
 					break ;
 				default :
 					break ;
