@@ -191,10 +191,10 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 				this.reminderFlag = 1;
 				this.reminderIcon.setImageResource(R.drawable.reminder_enable);
 				this.reminderDetailView.setVisibility(View.VISIBLE);
-				TranslateAnimation localTranslateAnimation = new TranslateAnimation(
+				TranslateAnimation dropIn = new TranslateAnimation(
 						0.0F, 0.0F, -20.0F, 0.0F);
-				localTranslateAnimation.setDuration(100L);
-				this.reminderDetailView.startAnimation(localTranslateAnimation);
+				dropIn.setDuration(100L);
+				this.reminderDetailView.startAnimation(dropIn);
 
 				// Fills the date and time fields, defaulting to the next whole hour if no time is
 				// set yet.
@@ -206,10 +206,10 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 						.setImageResource(R.drawable.reminder_disable);
 				this.reminderDetailView.setVisibility(View.GONE);
 
-				AlphaAnimation localAlphaAnimation = new AlphaAnimation(1.0F,
+				AlphaAnimation fadeOut = new AlphaAnimation(1.0F,
 						0.0F);
-				localAlphaAnimation.setDuration(500L);
-				this.reminderDetailView.startAnimation(localAlphaAnimation);
+				fadeOut.setDuration(500L);
+				this.reminderDetailView.startAnimation(fadeOut);
 
 				// Turning the reminder off also closes any open wheel popup.
 				dismissWheelPopup();
