@@ -371,10 +371,10 @@ public final class ListStatePage implements Screen {
 			case  LISTVIEW_STATUS :
 				if (intent!= null) {
 					// findPageByTitle also scrolls to the matching page and repaints the dots.
-					ListStateContentViewPage chItem = findPageByTitle(intent.getStringExtra("checked_list") );
+					ListStateContentViewPage checkedPage = findPageByTitle(intent.getStringExtra("checked_list") );
 					findPageByTitle(intent.getStringExtra("checked_list"));   
-					chItem.getAdapter().refresh();
-					chItem.hideFinishItem();
+					checkedPage.getAdapter().refresh();
+					checkedPage.hideFinishItem();
 					break ;
 				} else {
 					// Without an intent, the page on screen is refreshed.
@@ -406,15 +406,15 @@ public final class ListStatePage implements Screen {
 				// The extra defaults to true, so the page refreshes unless delete_item is
 				// explicitly false.
 				if (intent != null && intent.getBooleanExtra("delete_item", true )) {
-					ListStateContentViewPage  currentChild2 = (ListStateContentViewPage)scrollLayout.getChildAt(scrollLayout.getCurScreen());
-					currentChild2.getAdapter().refresh();
-					currentChild2.hideFinishItem();				
+					ListStateContentViewPage  currentChild = (ListStateContentViewPage)scrollLayout.getChildAt(scrollLayout.getCurScreen());
+					currentChild.getAdapter().refresh();
+					currentChild.hideFinishItem();				
 				}
 				break ;
 			default:
-				ListStateContentViewPage  currentChild2 = (ListStateContentViewPage)scrollLayout.getChildAt(scrollLayout.getCurScreen());
-				currentChild2.getAdapter().refresh();
-				currentChild2.hideFinishItem();				
+				ListStateContentViewPage  currentChild = (ListStateContentViewPage)scrollLayout.getChildAt(scrollLayout.getCurScreen());
+				currentChild.getAdapter().refresh();
+				currentChild.hideFinishItem();				
 				break;
 			}
 		}
