@@ -15,7 +15,7 @@ import org.ralvoto.reminder.ui.AddStateController;
 import org.ralvoto.reminder.ui.DateListPage;
 import org.ralvoto.reminder.ui.DateTimePickerView;
 import org.ralvoto.reminder.ui.ListStatePage;
-import org.ralvoto.reminder.ui.PriorityPage;
+import org.ralvoto.reminder.ui.ClassifiedPage;
 import org.ralvoto.reminder.ui.PriorityPage2;
 import org.ralvoto.reminder.ui.ReminderDetailPage;
 import org.ralvoto.reminder.ui.RepeatPage;
@@ -99,7 +99,7 @@ public final class ScreenNavigator {
         priorityScreen = new PriorityPage2(activity);
         addScreenViews(priorityScreen);
         
-        classifiedScreen = new PriorityPage(activity);
+        classifiedScreen = new ClassifiedPage(activity);
         addScreenViews(classifiedScreen);
         
         searchScreen = new SearchPage(activity);
@@ -333,7 +333,7 @@ public final class ScreenNavigator {
     DateTimePickerView meScreen = null;
     RepeatPage repeatScreen = null;
     PriorityPage2 priorityScreen = null;
-    PriorityPage classifiedScreen = null;
+    ClassifiedPage classifiedScreen = null;
     SearchPage searchScreen = null;
     AddStateController addScreen = null;
     private Animation.AnimationListener primaryHiddenListener = new PrimaryHiddenListener(this);

@@ -10,9 +10,9 @@ import org.ralvoto.reminder.state.ScreenState;
  * holds.
  */
 final class FirstButtonListener implements View.OnClickListener {
-    final PriorityPage page;
+    final ClassifiedPage page;
 
-    FirstButtonListener(PriorityPage priorityPage) {
+    FirstButtonListener(ClassifiedPage priorityPage) {
         page = priorityPage;
     }
 

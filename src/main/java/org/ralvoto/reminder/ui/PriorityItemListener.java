@@ -7,11 +7,11 @@ import android.view.View;
  * all others.
  */
 final class PriorityItemListener implements View.OnClickListener {
-    final PriorityPage page;
+    final ClassifiedPage page;
     final int index;
 
-    PriorityItemListener(PriorityPage priorityPage, int theIndex) {
-        page = priorityPage;
+    PriorityItemListener(ClassifiedPage classifiedPage, int theIndex) {
+        page = classifiedPage;
         index = theIndex;
     }
 

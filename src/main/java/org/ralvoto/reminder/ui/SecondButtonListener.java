@@ -9,10 +9,10 @@ import org.ralvoto.reminder.state.ScreenState;
  * Footer button handler that also always switches to the reminder detail state.
  */
 final class SecondButtonListener implements View.OnClickListener {
-    final PriorityPage page;
+    final ClassifiedPage page;
 
-    SecondButtonListener(PriorityPage priorityPage) {
-        page = priorityPage;
+    SecondButtonListener(ClassifiedPage classifiedPage) {
+        page = classifiedPage;
     }
 
     @Override

@@ -457,7 +457,7 @@ public class DateScreensTest {
 
     @Test
     public void listPageRowsAreExclusiveAndDoNotPileUp() throws Exception {
-        PriorityPage lists = screen("classifiedScreen");
+        ClassifiedPage lists = screen("classifiedScreen");
         openDetail(0);
         activity.findViewById(R.id.rl_priority).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));

@@ -20,10 +20,10 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 
 /**
- * Screen for picking a priority. The header panel is the primary view and rootView, holding the
+ * Move-to-list screen. The header panel is the primary view and rootView, holding the
  * priority rows, is the secondary view; both come from the constructor.
  */
-public final class PriorityPage implements View.OnClickListener, Screen {
+public final class ClassifiedPage implements View.OnClickListener, Screen {
     private AlphaAnimation fadeOutAnimation;
     private AlphaAnimation fadeInAnimation;
     private TranslateAnimation slideInAnimation;
@@ -40,7 +40,7 @@ public final class PriorityPage implements View.OnClickListener, Screen {
     RadioButton[] priorityButtons;
     private Context context;
 
-    public PriorityPage(Context theContext) {
+    public ClassifiedPage(Context theContext) {
         // No animation fills after, so views return to their normal state once it ends. Fade-out
         // takes 400 ms and fade-in 200 ms.
         fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
