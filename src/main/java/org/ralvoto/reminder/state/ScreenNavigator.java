@@ -16,7 +16,7 @@ import org.ralvoto.reminder.ui.DateListPage;
 import org.ralvoto.reminder.ui.DateTimePickerView;
 import org.ralvoto.reminder.ui.ListStatePage;
 import org.ralvoto.reminder.ui.ClassifiedPage;
-import org.ralvoto.reminder.ui.PriorityPage2;
+import org.ralvoto.reminder.ui.PriorityPage;
 import org.ralvoto.reminder.ui.ReminderDetailPage;
 import org.ralvoto.reminder.ui.RepeatPage;
 import org.ralvoto.reminder.ui.SearchPage;
@@ -96,7 +96,7 @@ public final class ScreenNavigator {
         repeatScreen = new RepeatPage(activity);
         addScreenViews(repeatScreen);
         
-        priorityScreen = new PriorityPage2(activity);
+        priorityScreen = new PriorityPage(activity);
         addScreenViews(priorityScreen);
         
         classifiedScreen = new ClassifiedPage(activity);
@@ -332,7 +332,7 @@ public final class ScreenNavigator {
     ReminderDetailPage detailScreen = null;
     DateTimePickerView meScreen = null;
     RepeatPage repeatScreen = null;
-    PriorityPage2 priorityScreen = null;
+    PriorityPage priorityScreen = null;
     ClassifiedPage classifiedScreen = null;
     SearchPage searchScreen = null;
     AddStateController addScreen = null;

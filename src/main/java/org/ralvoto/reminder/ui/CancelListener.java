@@ -12,9 +12,9 @@ import org.ralvoto.reminder.state.ScreenNavigator;
  */
 final class CancelListener implements OnClickListener {
 
-    final PriorityPage2 page;
+    final PriorityPage page;
 
-    CancelListener(PriorityPage2 status) {
+    CancelListener(PriorityPage status) {
         this.page = status;
     }
 

@@ -9,8 +9,8 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 
 final class SavePriorityListener implements OnClickListener {
 
-    final PriorityPage2 page;
-    SavePriorityListener(PriorityPage2 status) {
+    final PriorityPage page;
+    SavePriorityListener(PriorityPage status) {
         this.page = status;
     }
 

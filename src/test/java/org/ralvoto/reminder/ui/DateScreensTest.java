@@ -444,7 +444,7 @@ public class DateScreensTest {
         assertEquals(RepeatMode.EVERY_WEEK.ordinal(), nav.getCurrentIntent().getIntExtra("repeat", -1));
 
         tapDetail(R.id.ll_expanded_panel);
-        PriorityPage2 priority = screen("priorityScreen");
+        PriorityPage priority = screen("priorityScreen");
         priority.getSecondaryView().findViewById(R.id.high).performClick();
         bar(priority.getPrimaryView(), 2);
         assertEquals(3, nav.getCurrentIntent().getIntExtra("priority", -1));

@@ -25,7 +25,7 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 /**
  * Screen used to set the priority of a reminder while editing.
  */
-public final class PriorityPage2 implements OnClickListener, Screen {
+public final class PriorityPage implements OnClickListener, Screen {
 
     /**
      * Fades the page out over 400 ms, decelerating. Only getHideAnimation uses it, and only when
@@ -52,7 +52,7 @@ public final class PriorityPage2 implements OnClickListener, Screen {
     private Context context;
     private LayoutInflater inflater;
 
-    public PriorityPage2(Context context) {
+    public PriorityPage(Context context) {
     	fadeOut.setDuration(400);
     	fadeOut.setFillAfter(false);
     	fadeOut.setInterpolator(new DecelerateInterpolator());
