@@ -20,7 +20,7 @@ import org.ralvoto.reminder.ui.PriorityPage;
 import org.ralvoto.reminder.ui.ReminderDetailPage;
 import org.ralvoto.reminder.ui.RepeatPage;
 import org.ralvoto.reminder.ui.SearchPage;
-import org.ralvoto.reminder.ui.SearchPage2;
+import org.ralvoto.reminder.ui.CalendarPage;
 import org.ralvoto.reminder.ui.SearchStateController;
 
 /**
@@ -81,7 +81,7 @@ public final class ScreenNavigator {
         this.listScreen = new ListStatePage(activity);
         addScreenViews(listScreen);
         
-        this.calendarScreen = new SearchPage2(activity);
+        this.calendarScreen = new CalendarPage(activity);
         addScreenViews(calendarScreen);
         
         this.dateScreen = new DateListPage(activity);
@@ -328,7 +328,7 @@ public final class ScreenNavigator {
     ListStatePage listScreen = null;
     DateListPage dateScreen = null;
     SearchStateController listViewScreen = null;
-    SearchPage2 calendarScreen = null;
+    CalendarPage calendarScreen = null;
     ReminderDetailPage detailScreen = null;
     DateTimePickerView meScreen = null;
     RepeatPage repeatScreen = null;

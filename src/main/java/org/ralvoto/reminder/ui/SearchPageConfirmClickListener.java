@@ -7,7 +7,7 @@ import org.ralvoto.reminder.state.ScreenState;
 
 final class SearchPageConfirmClickListener implements View.OnClickListener {
 
-	/* package */SearchPageConfirmClickListener(SearchPage2 page) {
+	/* package */SearchPageConfirmClickListener(CalendarPage page) {
 
 		this.page = page;
 	}
@@ -19,5 +19,5 @@ final class SearchPageConfirmClickListener implements View.OnClickListener {
 		ScreenNavigator.instance.showStateDelayed(ScreenState.DATE_STATUS);
 	}
 
-	final SearchPage2 page;
+	final CalendarPage page;
 }

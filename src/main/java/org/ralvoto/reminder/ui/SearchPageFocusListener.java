@@ -7,7 +7,7 @@ import org.ralvoto.reminder.state.ScreenState;
 
 final class SearchPageFocusListener implements View.OnFocusChangeListener {
 
-	/* package */SearchPageFocusListener(SearchPage2 page) {
+	/* package */SearchPageFocusListener(CalendarPage page) {
 		this.page = page;
 	}
 
@@ -20,5 +20,5 @@ final class SearchPageFocusListener implements View.OnFocusChangeListener {
 		}
 	}
 
-	final SearchPage2 page;
+	final CalendarPage page;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 final class SearchPageResetClickListener implements View.OnClickListener {
 
-	/* package */SearchPageResetClickListener(SearchPage2 page) {
+	/* package */SearchPageResetClickListener(CalendarPage page) {
 
 		this.page = page;
 	}
@@ -16,5 +16,5 @@ final class SearchPageResetClickListener implements View.OnClickListener {
 		this.page.resultList.setSelection(12);
 	}
 
-	final SearchPage2 page;
+	final CalendarPage page;
 }

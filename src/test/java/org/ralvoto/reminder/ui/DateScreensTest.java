@@ -217,7 +217,7 @@ public class DateScreensTest {
         assertEquals(ScreenState.LIST_STATUS, nav.state);
     }
 
-    private CalendarView month(SearchPage2 calendar, int row) {
+    private CalendarView month(CalendarPage calendar, int row) {
         ListView months = (ListView) calendar.getSecondaryView().findViewById(R.id.search_list);
         // Laid out at this size before the selection too: a change of size keeps the old first row.
         for (int pass = 0; pass < 2; pass++) {
@@ -269,7 +269,7 @@ public class DateScreensTest {
             }
             DateListPage page = openDateView();
             bar(page.getPrimaryView(), 0);
-            tapMiddleDay(page, month((SearchPage2) screen("calendarScreen"), row));
+            tapMiddleDay(page, month((CalendarPage) screen("calendarScreen"), row));
             bar(page.getPrimaryView(), 0);
             openFound("Dentist");
             assertEquals(days, shownDay(page));
@@ -284,7 +284,7 @@ public class DateScreensTest {
         DateListPage page = openDateView();
         bar(page.getPrimaryView(), 0);
         assertEquals(ScreenState.CALENDER_STATUS, nav.state);
-        SearchPage2 calendar = screen("calendarScreen");
+        CalendarPage calendar = screen("calendarScreen");
         // A day in the middle of next month's grid.
         tapMiddleDay(page, month(calendar, 13));
 
@@ -306,7 +306,7 @@ public class DateScreensTest {
 
     /** From the calendar, searches the title and taps the first result. */
     private void openFound(String title) throws Exception {
-        ((SearchPage2) screen("calendarScreen")).getSecondaryView().findViewById(R.id.search).requestFocus();
+        ((CalendarPage) screen("calendarScreen")).getSecondaryView().findViewById(R.id.search).requestFocus();
         idle();
         assertEquals(ScreenState.SEARCH_STATUS, nav.state);
         SearchPage search = screen("searchScreen");
@@ -320,7 +320,7 @@ public class DateScreensTest {
 
     @Test
     public void lunarDayNamesFollowTheSetting() throws Exception {
-        SearchPage2 calendar = screen("calendarScreen");
+        CalendarPage calendar = screen("calendarScreen");
         final List<String> texts = new ArrayList<String>();
         Canvas canvas = new Canvas(Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888)) {
             @Override

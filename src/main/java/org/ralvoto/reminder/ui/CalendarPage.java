@@ -24,8 +24,8 @@ import org.ralvoto.reminder.state.ScreenState;
  * Date search screen. The primary view is a header/body/footer bar, and the secondary view is a
  * search box above a calendar list.
  */
-public final class SearchPage2 implements Screen {
-	public SearchPage2(Context appContext) {
+public final class CalendarPage implements Screen {
+	public CalendarPage(Context appContext) {
 		this.context = appContext;
 		this.fadeOutAnimation = new AlphaAnimation(1f, 0.0f);
 		this.fadeOutAnimation.setDuration(200L);
