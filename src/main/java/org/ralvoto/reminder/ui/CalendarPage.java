@@ -56,8 +56,8 @@ public final class CalendarPage implements Screen {
 		this.titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, appContext.getResources().getDimension(R.dimen.tabSize));
 		this.titleView.setTextColor(appContext.getResources().getColor(2131034153));
 
-		this.confirmButton.setOnClickListener(new SearchPageConfirmClickListener(this));
-		this.resetButton.setOnClickListener(new SearchPageResetClickListener(this));
+		this.confirmButton.setOnClickListener(new CalendarConfirmClickListener(this));
+		this.resetButton.setOnClickListener(new CalendarResetClickListener(this));
 
 		this.searchRoot = (RelativeLayout) LayoutInflater.from(this.context).inflate(R.layout.search_view, null);
 		this.searchInput = (EditText) this.searchRoot.findViewById(R.id.search);
@@ -65,7 +65,7 @@ public final class CalendarPage implements Screen {
 		// TYPE_NULL offers no soft-keyboard text entry. Focusing the field switches to
 		// SEARCH_STATUS.
 		this.searchInput.setInputType(InputType.TYPE_NULL);
-		this.searchInput.setOnFocusChangeListener(new SearchPageFocusListener(this));
+		this.searchInput.setOnFocusChangeListener(new CalendarSearchFocusListener(this));
 
 		this.resultList = (ListView) this.searchRoot.findViewById(R.id.search_list);
 		this.resultList.setDivider(null);

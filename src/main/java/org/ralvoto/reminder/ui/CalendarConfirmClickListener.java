@@ -5,9 +5,9 @@ import android.view.View;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 
-final class SearchPageConfirmClickListener implements View.OnClickListener {
+final class CalendarConfirmClickListener implements View.OnClickListener {
 
-	/* package */SearchPageConfirmClickListener(CalendarPage page) {
+	/* package */CalendarConfirmClickListener(CalendarPage page) {
 
 		this.page = page;
 	}

@@ -5,9 +5,9 @@ import android.view.View;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 
-final class SearchPageFocusListener implements View.OnFocusChangeListener {
+final class CalendarSearchFocusListener implements View.OnFocusChangeListener {
 
-	/* package */SearchPageFocusListener(CalendarPage page) {
+	/* package */CalendarSearchFocusListener(CalendarPage page) {
 		this.page = page;
 	}
 

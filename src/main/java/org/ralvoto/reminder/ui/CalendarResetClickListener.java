@@ -2,9 +2,9 @@ package org.ralvoto.reminder.ui;
 
 import android.view.View;
 
-final class SearchPageResetClickListener implements View.OnClickListener {
+final class CalendarResetClickListener implements View.OnClickListener {
 
-	/* package */SearchPageResetClickListener(CalendarPage page) {
+	/* package */CalendarResetClickListener(CalendarPage page) {
 
 		this.page = page;
 	}
