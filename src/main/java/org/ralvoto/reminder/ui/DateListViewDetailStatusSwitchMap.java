@@ -6,7 +6,7 @@ import org.ralvoto.reminder.state.ScreenState;
  * Uses the same ordinal-to-case-number scheme as PriorityRepeatSwitchMap, but for three screen
  * states only; all other states map to 0.
  */
-final class StatusSwitchMap2 {
+final class DateListViewDetailStatusSwitchMap {
 	static final int[] statusSwitchMap;
 
 	static {
