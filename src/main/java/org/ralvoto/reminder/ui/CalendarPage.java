@@ -54,7 +54,7 @@ public final class CalendarPage implements Screen {
 
 		this.titleView.setText(R.string.date);
 		this.titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, appContext.getResources().getDimension(R.dimen.tabSize));
-		this.titleView.setTextColor(appContext.getResources().getColor(2131034153));
+		this.titleView.setTextColor(appContext.getResources().getColor(R.color.title));
 
 		this.confirmButton.setOnClickListener(new CalendarConfirmClickListener(this));
 		this.resetButton.setOnClickListener(new CalendarResetClickListener(this));
