@@ -11,7 +11,7 @@ final class MinuteWheelListener implements OnWheelChangedListener {
 	}
 
 	@Override
-	public final void onChanged(WheelView paramWheelView, int oldValue,
+	public final void onChanged(WheelView wheel, int oldValue,
 			int newValue) {
 		// The wheel index is the minute itself, and refreshMinuteText pushes it into calendar.
 		picker.minute = newValue;

@@ -13,7 +13,7 @@ final class PickerToggleListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// Cancel closes an open wheel first. Otherwise it returns without an intent, so the picked
 		// values are discarded.
 		if (picker.wheelPopup != null && picker.wheelPopup.isShowing())

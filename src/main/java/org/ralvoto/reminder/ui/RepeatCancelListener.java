@@ -14,8 +14,8 @@ final class RepeatCancelListener implements OnClickListener {
 
     final RepeatPage page;
 
-    RepeatCancelListener(RepeatPage status) {
-        this.page = status;
+    RepeatCancelListener(RepeatPage page) {
+        this.page = page;
     }
 
     @Override

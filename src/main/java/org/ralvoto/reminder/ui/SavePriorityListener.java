@@ -10,8 +10,8 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 final class SavePriorityListener implements OnClickListener {
 
     final PriorityPage page;
-    SavePriorityListener(PriorityPage status) {
-        this.page = status;
+    SavePriorityListener(PriorityPage page) {
+        this.page = page;
     }
 
     @Override

@@ -10,8 +10,8 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 final class SaveRepeatListener implements OnClickListener {
 
     final RepeatPage page;
-    SaveRepeatListener(RepeatPage status) {
-        this.page = status;
+    SaveRepeatListener(RepeatPage page) {
+        this.page = page;
     }
 
     @Override

@@ -16,11 +16,11 @@ final class SearchClearTouchListener implements OnTouchListener {
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
         // A touch over the clear icon at the right edge empties the input.
-        int X = (int) event.getX();
+        int x = (int) event.getX();
         // The hit zone is one icon width inside the right padding. E.g. view 480, icon 32, padding
         // 10: touches at x > 438 clear the text.
         int width = page.clearIcon.getBounds().width();
-        if (X > (v.getWidth() - width - v.getPaddingRight())) {
+        if (x > (v.getWidth() - width - v.getPaddingRight())) {
             if (!TextUtils.isEmpty(page.searchInput.getText())) {
                 page.searchInput.setText("");
                 page.searchInput.setCompoundDrawablesWithIntrinsicBounds(page.searchIcon, null, null, null);

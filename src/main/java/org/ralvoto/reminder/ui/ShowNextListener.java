@@ -11,9 +11,9 @@ final class ShowNextListener implements OnShowNextListener {
 	}
 
 	@Override
-	public void showNext(boolean isOnClik) {
+	public void showNext(boolean isOnClick) {
 		// Records whether a click caused the move before the pager advances.
-		home.pendingInit = isOnClik;
+		home.pendingInit = isOnClick;
 		home.circlePager.showNext();
 		
 	}

@@ -16,7 +16,7 @@ final class TimerRepeatListener implements View.OnClickListener {
 
 	// Cancels the current alarm, then either broadcasts the next repeated reminder or closes the screen
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		this.screen.cancelAlarm();
 		if (this.screen.size == 1) {
 			this.screen.dismiss();

@@ -8,12 +8,12 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 final class ToggleClickListener implements View.OnClickListener {
 	final ReminderDetailPage page;
 
-	ToggleClickListener(ReminderDetailPage popup) {
-		this.page = popup;
+	ToggleClickListener(ReminderDetailPage page) {
+		this.page = page;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// A tap while the popup is open only closes it; the reminder is not prepared and the
 		// screen does not change.
 		if (this.page.popup != null && this.page.popup.isShowing()) {
