@@ -134,7 +134,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		this.titleText.setTextColor(context.getResources().getColor(
 				R.color.main_title_color));
 
-		this.leftButton.setOnClickListener(new PickerToggleListener(this));
+		this.leftButton.setOnClickListener(new PickerCancelListener(this));
 		this.rightButton.setOnClickListener(new ConfirmClickListener(this));
 
 		this.context = context;

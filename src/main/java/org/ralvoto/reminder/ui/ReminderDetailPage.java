@@ -147,7 +147,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                 R.color.default_text_color));
 
         leftButton.setOnClickListener(new DetailBackListener(this));
-        rightButton.setOnClickListener(new ToggleClickListener(this));
+        rightButton.setOnClickListener(new DetailDoneListener(this));
 
         context = theContext;
         inflater = LayoutInflater.from(theContext);

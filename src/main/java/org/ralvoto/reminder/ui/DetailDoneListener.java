@@ -5,10 +5,10 @@ import android.view.View;
 import org.ralvoto.reminder.state.ReminderScheduler;
 import org.ralvoto.reminder.state.ScreenNavigator;
 
-final class ToggleClickListener implements View.OnClickListener {
+final class DetailDoneListener implements View.OnClickListener {
 	final ReminderDetailPage page;
 
-	ToggleClickListener(ReminderDetailPage page) {
+	DetailDoneListener(ReminderDetailPage page) {
 		this.page = page;
 	}
 

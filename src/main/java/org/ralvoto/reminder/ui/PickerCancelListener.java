@@ -5,10 +5,10 @@ import android.view.View;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 
-final class PickerToggleListener implements View.OnClickListener {
+final class PickerCancelListener implements View.OnClickListener {
 	final DateTimePickerView picker;
 
-	PickerToggleListener(DateTimePickerView picker) {
+	PickerCancelListener(DateTimePickerView picker) {
 		this.picker = picker;
 	}
 
