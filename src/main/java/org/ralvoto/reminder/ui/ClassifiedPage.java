@@ -29,8 +29,8 @@ public final class ClassifiedPage implements View.OnClickListener, Screen {
     private TranslateAnimation slideInAnimation;
     private TranslateAnimation slideOutAnimation;
     private ThreeSectionPanel header;
-    private Button confirmButton;
-    private Button cancelButton;
+    private Button backButton;
+    private Button doneButton;
     private TextView hintText;
     private LayoutInflater inflater;
     private RelativeLayout rootView;
@@ -68,24 +68,24 @@ public final class ClassifiedPage implements View.OnClickListener, Screen {
         slideOutAnimation.setInterpolator(new DecelerateInterpolator());
 
         header = new ThreeSectionPanel(theContext);
-        confirmButton = (Button) LayoutInflater.from(theContext).inflate(
+        backButton = (Button) LayoutInflater.from(theContext).inflate(
                 R.layout.nav_button, null);
-        header.addToHeader(confirmButton);
-        cancelButton = (Button) LayoutInflater.from(theContext).inflate(
+        header.addToHeader(backButton);
+        doneButton = (Button) LayoutInflater.from(theContext).inflate(
                 R.layout.nav_back_button, null);
-        header.addToFooter(cancelButton);
+        header.addToFooter(doneButton);
 
         hintText = (TextView) LayoutInflater.from(theContext).inflate(
                 R.layout.header, null);
         header.addToBody(hintText);
 
-        confirmButton.setText(R.string.back_button_name_reminder_application);
-        cancelButton.setText(R.string.back_button_name_message_list);
+        backButton.setText(R.string.back_button_name_reminder_application);
+        doneButton.setText(R.string.back_button_name_message_list);
         hintText.setText(R.string.reminder_priority_title);
 
-        confirmButton.setTextColor(theContext.getResources().getColor(
+        backButton.setTextColor(theContext.getResources().getColor(
                 R.color.back_button_color));
-        cancelButton.setTextColor(theContext.getResources().getColor(
+        doneButton.setTextColor(theContext.getResources().getColor(
                 R.color.nav_back_button_color));
         hintText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, theContext.getResources().getDimension(
                 R.dimen.default_text_size));
@@ -94,8 +94,8 @@ public final class ClassifiedPage implements View.OnClickListener, Screen {
 
         // Both header buttons lead to the reminder detail state; neither reads anything from this
         // page.
-        confirmButton.setOnClickListener(new FirstButtonListener(this));
-        cancelButton.setOnClickListener(new SecondButtonListener(this));
+        backButton.setOnClickListener(new FirstButtonListener(this));
+        doneButton.setOnClickListener(new SecondButtonListener(this));
 
         context = theContext;
         inflater = LayoutInflater.from(theContext);
