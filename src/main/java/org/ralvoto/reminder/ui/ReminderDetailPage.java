@@ -193,10 +193,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                 intent.putExtra("timeInMillis", reminder.getReminderMe());
                 intent.putExtra("is_reminder", reminder.getIsReminder());
                 intent.putExtra("is_by_lunar", reminder.getIsLunar());
-                String string = "ReminderDetailStatePage long_date:"
-                        + reminder.getReminderMe();
-                string = "ReminderDetailStatePage isRminder:"
-                        + reminder.getIsReminder();
                 ScreenNavigator.instance.switchTo(
                         ScreenState.REMINDER_ME_STATUS, intent);
             }
@@ -444,8 +440,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                             + DateFormatUtil.formatReminderLabel(calendar));
                     SimpleDateFormat theSdf = new SimpleDateFormat("yy-MM-dd");
                     StringBuilder theString = new StringBuilder();
-                    String age = "DateUtil  getReminderMeString  "
-                            + theString.toString();
                     theString.append(theSdf.format(date));
                     theString.append(",");
                     // Date.getDay() is 0 for Sunday through 6, and getDayOfWeekString expects 1 to
@@ -478,7 +472,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
 
         // Runs even when the date row is hidden. Lunar reminders grey out the date label and
         // repeat text and make the date row not clickable.
-        String lunar = "_____" + reminder.getIsLunar();
         if (reminder.getIsLunar() == 1) {
             dateLabel.setTextColor(Color.GRAY);
             repeatText.setTextColor(Color.GRAY);
@@ -596,7 +589,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
             expandRow.setVisibility(View.VISIBLE);
         }
 
-        intent = null;
         intent = ScreenNavigator.instance.getCurrentIntent();
         // Without a current intent nothing is reloaded, and the page keeps showing the previous
         // reminder.
@@ -607,7 +599,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
         case DATE_STATUS:
             reminderId = intent.getLongExtra(BaseColumns._ID, -1);
             page = intent.getIntExtra("page", 0);
-            String idMessage = "get Param from intent id = " + reminderId;
             // -1 is the default for a missing id; in that case reminder and the views stay
             // unchanged.
             if (reminderId != -1) {

@@ -26,12 +26,10 @@ final class SearchItemClickListener implements OnItemClickListener {
         // A day above 0 means the result has a date. From the calendar, such a result opens the
         // date screen.
         int day = item.getDay();
-        String log = "dddddd item.getDay():" + item.getDay();
 
         Intent intent = new Intent();
 
         intent.putExtra("checked_list", item.getList());
-        log = "dddddd  ListViewStatePage.CHECKED_LIST:" + item.getList();
         intent.putExtra("_id", item.getID());
         intent.putExtra("year", item.getYear());
         intent.putExtra("month", item.getMonth());
