@@ -12,9 +12,8 @@ final class PageChangeListener implements CircleListView.OnPageChangeListener {
 
 	@Override
 	public void onPageChange(int pageIndex) {
-		ScreenNavigator navigator = ScreenNavigator.instance; 
 		// The keyboard is hidden before any page state changes.
-		navigator.hideKeyboard();
+		ScreenNavigator.instance.hideKeyboard();
 		
 		// pageIndex = 0, means go to Finish page
 		System.out.println("++++pageIndex :"+pageIndex+" isOnClick "+home.pendingInit +" isEdit "+home.editing );

@@ -273,9 +273,8 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                 }
                 // Runs on every show, in addition to the window animation style set when the popup
                 // is created.
-                Animation animation1 = AnimationUtils.loadAnimation(context,
-                        R.anim.bottom_in);
-                popupView.startAnimation(animation1);
+                popupView.startAnimation(AnimationUtils.loadAnimation(context,
+                        R.anim.bottom_in));
                 // Show the popup window.
                 popup.showAtLocation(rootView, Gravity.BOTTOM
                         | Gravity.CENTER_HORIZONTAL, 0, 0);

@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -69,8 +68,7 @@ public class TimerFullScreen extends Activity {
 			getWindow().setFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD,
 					WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
 			
-			View contentView = LayoutInflater.from(this).inflate(R.layout.alert_full, null );
-			setContentView(contentView);
+			setContentView(LayoutInflater.from(this).inflate(R.layout.alert_full, null ));
 			Button btn= (Button) findViewById(R.id.snooze_btn);
 			btn.setOnClickListener(new SnoozeClickListener(this));
 			btn= (Button) findViewById(R.id.dismiss_btn);
