@@ -55,8 +55,8 @@ public class TimerFullScreen extends Activity {
 	        	return;
 	        }
 	        
-	        // Mode 0 is MODE_PRIVATE. The "destroy" flag decides which path dismiss() takes.
-	        prefs = getSharedPreferences("ReminderDialog", 0);
+	        // The "destroy" flag decides which path dismiss() takes.
+	        prefs = getSharedPreferences("ReminderDialog", Context.MODE_PRIVATE);
 	        destroyed = prefs.getBoolean("destroy", false);
 	        
 	        System.out.println("isonDestroy  ....  "+destroyed + " aa"+ prefs.getInt("count", 0));
