@@ -6,8 +6,8 @@ import org.ralvoto.reminder.widget.CircleListView;
 final class PageChangeListener implements CircleListView.OnPageChangeListener {
 	
 	final DateListPage home;
-	PageChangeListener (DateListPage datePage) {
-		this.home = datePage;
+	PageChangeListener (DateListPage dateListPage) {
+		this.home = dateListPage;
 	}
 
 	@Override

@@ -443,11 +443,11 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                     theString.append(",");
                     // Date.getDay() is 0 for Sunday through 6, and getDayOfWeekString expects 1 to
                     // 7 starting at Sunday, hence the +1.
-                    int theDate = date.getDay() + 1;
-                    if (theDate > 7) {
-                        theDate = 1;
+                    int dayOfWeek = date.getDay() + 1;
+                    if (dayOfWeek > 7) {
+                        dayOfWeek = 1;
                     }
-                    theString.append(DateUtils.getDayOfWeekString(theDate,
+                    theString.append(DateUtils.getDayOfWeekString(dayOfWeek,
                             DateUtils.LENGTH_MEDIUM));
                     theString.append(" ");
                     Calendar theCal = Calendar.getInstance();
@@ -644,13 +644,13 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
             // The "date" extra must be present and laid out as yyyy?MM?dd, because fields are cut
             // by fixed positions. The month string is 1-based and is stored 0-based: "03" becomes
             // 2.
-            int year1 = Integer.parseInt(data.substring(0, 4));
+            int year = Integer.parseInt(data.substring(0, 4));
             int month = Integer.parseInt(data.substring(5, 7));
             int day = Integer.parseInt(data.substring(8, 10));
-            System.out.println("year :" + year1 + " month :" + month + " day:"
+            System.out.println("year :" + year + " month :" + month + " day:"
                     + day + " hour :" + intent.getIntExtra("hour", 0)
                     + " minute :" + intent.getIntExtra("minute", 0));
-            reminder.setYear(year1);
+            reminder.setYear(year);
             reminder.setMonth(month - 1);
             reminder.setDay(day);
             reminder.setHour(intent.getIntExtra("hour", 0));
