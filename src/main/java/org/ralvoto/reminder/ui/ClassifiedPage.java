@@ -31,7 +31,7 @@ public final class ClassifiedPage implements View.OnClickListener, Screen {
     private ThreeSectionPanel header;
     private Button backButton;
     private Button doneButton;
-    private TextView hintText;
+    private TextView titleText;
     private LayoutInflater inflater;
     private RelativeLayout rootView;
     private LinearLayout priorityContainer;
@@ -75,21 +75,21 @@ public final class ClassifiedPage implements View.OnClickListener, Screen {
                 R.layout.nav_back_button, null);
         header.addToFooter(doneButton);
 
-        hintText = (TextView) LayoutInflater.from(theContext).inflate(
+        titleText = (TextView) LayoutInflater.from(theContext).inflate(
                 R.layout.header, null);
-        header.addToBody(hintText);
+        header.addToBody(titleText);
 
         backButton.setText(R.string.back_button_name_reminder_application);
         doneButton.setText(R.string.back_button_name_message_list);
-        hintText.setText(R.string.reminder_priority_title);
+        titleText.setText(R.string.reminder_priority_title);
 
         backButton.setTextColor(theContext.getResources().getColor(
                 R.color.back_button_color));
         doneButton.setTextColor(theContext.getResources().getColor(
                 R.color.nav_back_button_color));
-        hintText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, theContext.getResources().getDimension(
+        titleText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, theContext.getResources().getDimension(
                 R.dimen.default_text_size));
-        hintText.setTextColor(theContext.getResources().getColor(
+        titleText.setTextColor(theContext.getResources().getColor(
                 R.color.default_text_color));
 
         // Both header buttons lead to the reminder detail state; neither reads anything from this

@@ -37,7 +37,7 @@ public final class SearchStateController implements Screen {
     /**
      * 头部中间的文本
      */
-    private TextView emptyView;
+    private TextView titleView;
 
     /**
      * 创建编辑按钮
@@ -144,8 +144,8 @@ public final class SearchStateController implements Screen {
         headerHolder.addToFooter(deleteButton);
 
         // 文本提示
-        emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.empty_text, null);
-        headerHolder.addToBody(emptyView);
+        titleView = (TextView) LayoutInflater.from(context).inflate(R.layout.empty_text, null);
+        headerHolder.addToBody(titleView);
 
         // This header button is labelled "done" and leads back to the list screen.
         editButton.setText(R.string.done);
@@ -156,9 +156,9 @@ public final class SearchStateController implements Screen {
         deleteButton.setText(R.string.delete);
         deleteButton.setTextColor(resources.getColor(R.color.itemtext_selected));
 
-        emptyView.setText(R.string.search_hint);
-        emptyView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size_2));
-        emptyView.setTextColor(context.getResources().getColor(R.color.list_text_color));
+        titleView.setText(R.string.search_hint);
+        titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size_2));
+        titleView.setTextColor(context.getResources().getColor(R.color.list_text_color));
 
         editButton.setOnClickListener(new ListStatusClickListener(this));
         // The same button toggles delete mode on and off.
