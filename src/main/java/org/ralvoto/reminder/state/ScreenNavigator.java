@@ -15,12 +15,12 @@ import org.ralvoto.reminder.ui.AddStateController;
 import org.ralvoto.reminder.ui.DateListPage;
 import org.ralvoto.reminder.ui.DateTimePickerView;
 import org.ralvoto.reminder.ui.ListStatePage;
+import org.ralvoto.reminder.ui.ClassifiedPage;
 import org.ralvoto.reminder.ui.PriorityPage;
-import org.ralvoto.reminder.ui.PriorityPage2;
 import org.ralvoto.reminder.ui.ReminderDetailPage;
 import org.ralvoto.reminder.ui.RepeatPage;
 import org.ralvoto.reminder.ui.SearchPage;
-import org.ralvoto.reminder.ui.SearchPage2;
+import org.ralvoto.reminder.ui.CalendarPage;
 import org.ralvoto.reminder.ui.SearchStateController;
 
 /**
@@ -81,7 +81,7 @@ public final class ScreenNavigator {
         this.listScreen = new ListStatePage(activity);
         addScreenViews(listScreen);
         
-        this.calendarScreen = new SearchPage2(activity);
+        this.calendarScreen = new CalendarPage(activity);
         addScreenViews(calendarScreen);
         
         this.dateScreen = new DateListPage(activity);
@@ -96,10 +96,10 @@ public final class ScreenNavigator {
         repeatScreen = new RepeatPage(activity);
         addScreenViews(repeatScreen);
         
-        priorityScreen = new PriorityPage2(activity);
+        priorityScreen = new PriorityPage(activity);
         addScreenViews(priorityScreen);
         
-        classifiedScreen = new PriorityPage(activity);
+        classifiedScreen = new ClassifiedPage(activity);
         addScreenViews(classifiedScreen);
         
         searchScreen = new SearchPage(activity);
@@ -328,12 +328,12 @@ public final class ScreenNavigator {
     ListStatePage listScreen = null;
     DateListPage dateScreen = null;
     SearchStateController listViewScreen = null;
-    SearchPage2 calendarScreen = null;
+    CalendarPage calendarScreen = null;
     ReminderDetailPage detailScreen = null;
     DateTimePickerView meScreen = null;
     RepeatPage repeatScreen = null;
-    PriorityPage2 priorityScreen = null;
-    PriorityPage classifiedScreen = null;
+    PriorityPage priorityScreen = null;
+    ClassifiedPage classifiedScreen = null;
     SearchPage searchScreen = null;
     AddStateController addScreen = null;
     private Animation.AnimationListener primaryHiddenListener = new PrimaryHiddenListener(this);

@@ -6,15 +6,14 @@ import org.ralvoto.reminder.widget.CircleListView;
 final class PageChangeListener implements CircleListView.OnPageChangeListener {
 	
 	final DateListPage home;
-	PageChangeListener (DateListPage datePage) {
-		this.home = datePage;
+	PageChangeListener (DateListPage dateListPage) {
+		this.home = dateListPage;
 	}
 
 	@Override
 	public void onPageChange(int pageIndex) {
-		ScreenNavigator navigator = ScreenNavigator.instance; 
 		// The keyboard is hidden before any page state changes.
-		navigator.hideKeyboard();
+		ScreenNavigator.instance.hideKeyboard();
 		
 		// pageIndex = 0, means go to Finish page
 		System.out.println("++++pageIndex :"+pageIndex+" isOnClick "+home.pendingInit +" isEdit "+home.editing );

@@ -1,248 +1,249 @@
 package org.ralvoto.reminder.ui;
 
 import android.content.Context;
+import android.content.Intent;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.RadioButton;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import org.ralvoto.reminder.Priority;
 import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.state.Screen;
-import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
+import org.ralvoto.reminder.state.ScreenNavigator;
 
 /**
- * Screen for picking a priority. The header panel is the primary view and rootView, holding the
- * priority rows, is the secondary view; both come from the constructor.
+ * Screen used to set the priority of a reminder while editing.
  */
-public final class PriorityPage implements View.OnClickListener, Screen {
-    private AlphaAnimation fadeOutAnimation;
-    private AlphaAnimation fadeInAnimation;
-    private TranslateAnimation slideInAnimation;
-    private TranslateAnimation slideOutAnimation;
-    private ThreeSectionPanel header;
-    private Button confirmButton;
+public final class PriorityPage implements OnClickListener, Screen {
+
+    /**
+     * Fades the page out over 400 ms, decelerating. Only getHideAnimation uses it, and only when
+     * leaving for the list or detail screen.
+     */
+    private AlphaAnimation fadeOut = new AlphaAnimation(1, 0);
+	private AlphaAnimation fadeIn;
+	private TranslateAnimation slideIn;
+	private TranslateAnimation slideOut;
+
+    private ThreeSectionPanel layout;
     private Button cancelButton;
-    private TextView hintText;
-    private LayoutInflater inflater;
-    private RelativeLayout rootView;
-    private LinearLayout priorityContainer;
+    private Button okButton;
+    private TextView titleView;
 
-    private RelativeLayout[] priorityLayouts;
-    RadioButton[] priorityButtons;
+    private View noneOption;
+    private View lowOption;
+    private View mediumOption;
+    private View highOption;
+    private ImageView[] checkIcons;
+    private RelativeLayout root;
+    Priority priority;
+
     private Context context;
+    private LayoutInflater inflater;
 
-    public PriorityPage(Context theContext) {
-        // No animation fills after, so views return to their normal state once it ends. Fade-out
-        // takes 400 ms and fade-in 200 ms.
-        fadeOutAnimation = new AlphaAnimation(1.0f, 0.0f);
-        fadeOutAnimation.setDuration(400);
-        fadeOutAnimation.setFillAfter(false);
-        fadeOutAnimation.setInterpolator(new DecelerateInterpolator());
-        fadeInAnimation = new AlphaAnimation(0.0f, 1.0f);
-        fadeInAnimation.setDuration(200);
-        fadeInAnimation.setFillAfter(false);
-        fadeInAnimation.setInterpolator(new AccelerateInterpolator());
-        // Starts one full screen width to the right and ends at 0, so the body slides in from the
-        // right edge. On a 720 px wide screen it moves from x=720 to x=0. The width is read once
-        // here, so a later size change is not picked up.
-        slideInAnimation = new TranslateAnimation(theContext.getResources()
-                .getDisplayMetrics().widthPixels, 0.0f, 0.0f, 0.0f);
-        slideInAnimation.setDuration(500);
-        slideInAnimation.setFillAfter(false);
-        slideInAnimation.setInterpolator(new DecelerateInterpolator());
-        // Mirror of the slide-in: moves from 0 to one screen width, leaving towards the right
-        // edge.
-        slideOutAnimation = new TranslateAnimation(0.0f, theContext
-                .getResources().getDisplayMetrics().widthPixels, 0.0f, 0.0f);
-        slideOutAnimation.setDuration(500);
-        slideOutAnimation.setFillAfter(false);
-        slideOutAnimation.setInterpolator(new DecelerateInterpolator());
-
-        header = new ThreeSectionPanel(theContext);
-        confirmButton = (Button) LayoutInflater.from(theContext).inflate(
-                R.layout.nav_button, null);
-        header.addToHeader(confirmButton);
-        cancelButton = (Button) LayoutInflater.from(theContext).inflate(
-                R.layout.nav_back_button, null);
-        header.addToFooter(cancelButton);
-
-        hintText = (TextView) LayoutInflater.from(theContext).inflate(
-                R.layout.header, null);
-        header.addToBody(hintText);
-
-        confirmButton.setText(R.string.back_button_name_reminder_application);
-        cancelButton.setText(R.string.back_button_name_message_list);
-        hintText.setText(R.string.reminder_priority_title);
-
-        confirmButton.setTextColor(theContext.getResources().getColor(
-                R.color.back_button_color));
-        cancelButton.setTextColor(theContext.getResources().getColor(
-                R.color.nav_back_button_color));
-        hintText.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, theContext.getResources().getDimension(
-                R.dimen.default_text_size));
-        hintText.setTextColor(theContext.getResources().getColor(
-                R.color.default_text_color));
-
-        // Both header buttons lead to the reminder detail state; neither reads anything from this
-        // page.
-        confirmButton.setOnClickListener(new FirstButtonListener(this));
-        cancelButton.setOnClickListener(new SecondButtonListener(this));
-
-        context = theContext;
-        inflater = LayoutInflater.from(theContext);
-        rootView = (RelativeLayout) inflater.inflate(
-                R.layout.reminder_priority_layout, null);
-        priorityContainer = (LinearLayout) rootView
-                .findViewById(R.id.ll_priority);
+    public PriorityPage(Context context) {
+    	fadeOut.setDuration(400);
+    	fadeOut.setFillAfter(false);
+    	fadeOut.setInterpolator(new DecelerateInterpolator());
+        // The fade-in takes half as long as the fade-out (200 ms against 400 ms) and accelerates
+        // rather than decelerates.
+        fadeIn = new AlphaAnimation(0, 1);
+        fadeIn.setDuration(200);
+        fadeIn.setFillAfter(false);
+        fadeIn.setInterpolator(new AccelerateInterpolator());
+        
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        // Starts one full screen width to the right and ends at its laid-out position, e.g. 1080
+        // px to 0 on a 1080 px wide display. The width is read once, at construction.
+        slideIn = new TranslateAnimation(displayMetrics.widthPixels, 0, 0, 0);
+        slideIn.setDuration(500);
+        slideIn.setFillAfter(false);
+        slideIn.setInterpolator(new DecelerateInterpolator());
+        slideOut = new TranslateAnimation(0, displayMetrics.widthPixels, 0, 0);
+        slideOut.setDuration(500);
+        slideOut.setFillAfter(false);
+        slideOut.setInterpolator(new DecelerateInterpolator());       
+        
+        layout = new ThreeSectionPanel(context);
+        cancelButton = (Button)LayoutInflater.from(context).inflate(R.layout.head_button, null);
+        layout.addToHeader(cancelButton);
+        okButton = (Button)LayoutInflater.from(context).inflate(R.layout.ok_button, null);
+        layout.addToFooter(okButton);
+        titleView = (TextView)LayoutInflater.from(context).inflate(R.layout.title, null);
+        layout.addToBody(titleView);
+        
+        cancelButton.setText(R.string.cancel);
+        okButton.setText(R.string.ok);
+        titleView.setText(R.string.priority);
+        
+        cancelButton.setTextColor(context.getResources().getColor(R.color.grassgreen));
+        okButton.setTextColor(context.getResources().getColor(R.color.white));
+        titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.title_text));
+        titleView.setTextColor(context.getResources().getColor(R.color.title));
+        
+        cancelButton.setOnClickListener(new CancelListener(this));
+        okButton.setOnClickListener(new SavePriorityListener(this));
+        
+        this.context = context;
+        inflater = LayoutInflater.from(context);
+        // The option rows form their own view, returned as the secondary view. It slides while the
+        // header/footer panel fades.
+        root = (RelativeLayout)inflater.inflate(R.layout.list_page2, null);
+        noneOption = root.findViewById(R.id.none);
+        lowOption = root.findViewById(R.id.low);
+        mediumOption = root.findViewById(R.id.medium);
+        highOption = root.findViewById(R.id.high);
+        // Slot i must hold the check icon for the Priority whose ordinal is i. highlightPriority
+        // matches slots by ordinal, so the order here and the enum order must agree.
+        checkIcons = new ImageView[4];
+        checkIcons[0] = (ImageView)noneOption.findViewById(R.id.check);
+        checkIcons[1] = (ImageView)lowOption.findViewById(R.id.check);
+        checkIcons[2] = (ImageView)mediumOption.findViewById(R.id.check);
+        checkIcons[3] = (ImageView)highOption.findViewById(R.id.check);
+        noneOption.setOnClickListener(this);
+        lowOption.setOnClickListener(this);
+        mediumOption.setOnClickListener(this);
+        highOption.setOnClickListener(this);
     }
 
     /**
-     * Only logs which row id was tapped. Selecting a priority is done by PriorityItemListener on
-     * each row.
+     * Called when the user click one of the priority options.
      */
     @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-        case R.id.rl_priority_none:
-            System.out.println("rl_priority_none");
-            break;
-
-        case R.id.rl_priority_low:
-            System.out.println("rl_priority_low");
-            break;
-
-        case R.id.rl_priority_middle:
-            System.out.println("rl_priority_middle");
-            break;
-
-        case R.id.rl_priority_high:
-            System.out.println("rl_priority_high");
-            break;
-
-        default:
-            break;
+    public void onClick(View view) {
+        // Only the four option rows register this listener. Any other id is ignored.
+        switch (view.getId()) {
+            case R.id.none:
+                highlightPriority(Priority.NONE);
+                break;
+            case R.id.low:
+                highlightPriority(Priority.LOW);
+                break;
+            case R.id.medium:
+                highlightPriority(Priority.MEDIUM);
+                break;
+            case R.id.high:
+                highlightPriority(Priority.HIGH);
+                break;
         }
     }
+    
+    
+    @Override
+	public View getSecondaryView() {
+        return root;
+	}
+
+	@Override
+	public Animation getSecondaryShowAnimation(ScreenState before) {
+        return slideIn;		
+	}
+
+	@Override
+	public Animation getSecondaryHideAnimation(ScreenState before) {
+		return slideOut;
+	}	
 
     @Override
-    public View getSecondaryView() {
-        return rootView;
-    }
+	public View getPrimaryView() {
+        return layout.root;
+	}
+
+	@Override
+	public Animation getShowAnimation(ScreenState before) {
+		// Fades in only when arriving from the list or detail screen. A null or any other previous
+		// state gets no animation.
+		Animation ret = null;
+		if (before == null)
+			return ret;
+		
+		switch (before) {
+		case LISTVIEW_STATUS:
+		case REMINDER_DETAIL_STATUS:
+			ret = fadeIn;
+		}
+		
+		return ret; 
+	}
+
+	@Override
+	public Animation getHideAnimation(ScreenState next) {
+		// Fades out only when the next screen is the list or detail screen. A null or any other
+		// next state gets no animation.
+		Animation ret = null;
+		if (next == null)
+			return ret;
+		
+		switch (next) {
+		case LISTVIEW_STATUS:
+		case REMINDER_DETAIL_STATUS:
+			ret = fadeOut;
+		}
+		
+		return ret; 
+	}	    
 
     @Override
-    public Animation getSecondaryShowAnimation(ScreenState theState) {
-        return slideInAnimation;
-    }
+	public void onPause() {
 
-    @Override
-    public Animation getSecondaryHideAnimation(ScreenState theState) {
-        return slideOutAnimation;
-    }
+	}    
+    
+	@Override
+	public void onEnter(ScreenState before) {
+		// The selection arrives as an ordinal under "priority". A missing extra gives 0, the first
+		// constant. An index outside Priority.values() throws ArrayIndexOutOfBoundsException.
+		Intent intent = ScreenNavigator.instance.getCurrentIntent();
+		int index = intent.getIntExtra("priority", 0);
+        priority = Priority.values()[index];
+        highlightPriority(priority);
+	}	    
 
-    @Override
-    public View getPrimaryView() {
-        return header.root;
-    }
+	@Override
+	public void onShown(ScreenState before) {
+	}
 
-    /**
-     * Fades only when the given state is the detail or list-view state. A null state or any other
-     * state returns null, meaning no animation.
-     */
-    @Override
-    public Animation getShowAnimation(ScreenState theState) {
-        Animation animation = null;
-        if (theState != null) {
-            switch (theState) {
-            case REMINDER_DETAIL_STATUS:
-            case LISTVIEW_STATUS:
-                animation = fadeInAnimation;
-                break;
-            default:
-                break;
-            }
-        }
-        return animation;
-    }
-
-    @Override
-    public Animation getHideAnimation(ScreenState theState) {
-        Animation animation = null;
-        if (theState != null) {
-            switch (theState) {
-            case REMINDER_DETAIL_STATUS:
-            case LISTVIEW_STATUS:
-                animation = fadeOutAnimation;
-                break;
-            default:
-                break;
-            }
-        }
-        return animation;
-    }
-
-    /**
-     * Each call creates new arrays and replaces priorityContainer's rows with five new ones.
-     * priorityButtons is replaced, so item listeners always read the array from the most recent
-     * call.
-     */
-    @Override
-    public void onEnter(ScreenState theState) {
-        int length = 5;
-        priorityLayouts = new RelativeLayout[length];
-        priorityButtons = new RadioButton[length];
-        priorityContainer.removeAllViews();
-        // The loop index is the container position, the array slot and the listener index, so all
-        // three stay aligned.
-        for (int index = 0; index < length; index++) {
-            RelativeLayout layout = (RelativeLayout) inflater.inflate(
-                    R.layout.priority_item_layout, null);
-            RadioButton button = (RadioButton) layout
-                    .findViewById(R.id.rb_item);
-            priorityButtons[index] = button;
-            priorityContainer.addView(layout, index);
-            priorityLayouts[index] = layout;
-            layout.setOnClickListener(new PriorityItemListener(this, index));
-        }
-    }
-
-    @Override
-    public void onLeave() {
-
-    }
-
-    @Override
-    public void onShown(ScreenState theState) {
-
-    }
-
-    /**
-     * Back always returns to the reminder detail state and reports the key as handled, so default
-     * back processing never runs.
-     */
-    @Override
-    public boolean isBackHandled() {
-        ScreenNavigator.instance
-                .showStateDelayed(ScreenState.REMINDER_DETAIL_STATUS);
+	@Override
+	public boolean isBackHandled() {
+        // Back works like Cancel: it returns to the detail screen without sending the selection.
+        // It always reports the key as handled.
+        ScreenNavigator.instance.showStateDelayed(ScreenState.REMINDER_DETAIL_STATUS);
         return true;
-    }
+	}
 
-    @Override
-    public void onHidden() {
+	@Override
+	public void onLeave() {
 
-    }
+	}
 
-    @Override
-    public void onPause() {
-
+	@Override
+	public void onHidden() {
+		
+	}    
+    
+    /**
+     * Shows exactly one check mark, the slot equal to the ordinal, and records that priority. If
+     * the ordinal has no slot, all marks are hidden and the stored priority stays as it was.
+     */
+    private void highlightPriority(Priority priority) {
+        for (int i = 0; i < checkIcons.length; i++) {
+            if (i == priority.ordinal()) {
+                checkIcons[i].setVisibility(View.VISIBLE);
+                this.priority = priority;
+            } else {
+                checkIcons[i].setVisibility(View.GONE);
+            }
+        }
     }
 
 }

@@ -147,7 +147,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                 R.color.default_text_color));
 
         leftButton.setOnClickListener(new DetailBackListener(this));
-        rightButton.setOnClickListener(new ToggleClickListener(this));
+        rightButton.setOnClickListener(new DetailDoneListener(this));
 
         context = theContext;
         inflater = LayoutInflater.from(theContext);
@@ -193,10 +193,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                 intent.putExtra("timeInMillis", reminder.getReminderMe());
                 intent.putExtra("is_reminder", reminder.getIsReminder());
                 intent.putExtra("is_by_lunar", reminder.getIsLunar());
-                String string = "ReminderDetailStatePage long_date:"
-                        + reminder.getReminderMe();
-                string = "ReminderDetailStatePage isRminder:"
-                        + reminder.getIsReminder();
                 ScreenNavigator.instance.switchTo(
                         ScreenState.REMINDER_ME_STATUS, intent);
             }
@@ -277,9 +273,8 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                 }
                 // Runs on every show, in addition to the window animation style set when the popup
                 // is created.
-                Animation animation1 = AnimationUtils.loadAnimation(context,
-                        R.anim.bottom_in);
-                popupView.startAnimation(animation1);
+                popupView.startAnimation(AnimationUtils.loadAnimation(context,
+                        R.anim.bottom_in));
                 // Show the popup window.
                 popup.showAtLocation(rootView, Gravity.BOTTOM
                         | Gravity.CENTER_HORIZONTAL, 0, 0);
@@ -444,17 +439,15 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
                             + DateFormatUtil.formatReminderLabel(calendar));
                     SimpleDateFormat theSdf = new SimpleDateFormat("yy-MM-dd");
                     StringBuilder theString = new StringBuilder();
-                    String age = "DateUtil  getReminderMeString  "
-                            + theString.toString();
                     theString.append(theSdf.format(date));
                     theString.append(",");
                     // Date.getDay() is 0 for Sunday through 6, and getDayOfWeekString expects 1 to
                     // 7 starting at Sunday, hence the +1.
-                    int theDate = date.getDay() + 1;
-                    if (theDate > 7) {
-                        theDate = 1;
+                    int dayOfWeek = date.getDay() + 1;
+                    if (dayOfWeek > 7) {
+                        dayOfWeek = 1;
                     }
-                    theString.append(DateUtils.getDayOfWeekString(theDate,
+                    theString.append(DateUtils.getDayOfWeekString(dayOfWeek,
                             DateUtils.LENGTH_MEDIUM));
                     theString.append(" ");
                     Calendar theCal = Calendar.getInstance();
@@ -478,7 +471,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
 
         // Runs even when the date row is hidden. Lunar reminders grey out the date label and
         // repeat text and make the date row not clickable.
-        String lunar = "_____" + reminder.getIsLunar();
         if (reminder.getIsLunar() == 1) {
             dateLabel.setTextColor(Color.GRAY);
             repeatText.setTextColor(Color.GRAY);
@@ -596,7 +588,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
             expandRow.setVisibility(View.VISIBLE);
         }
 
-        intent = null;
         intent = ScreenNavigator.instance.getCurrentIntent();
         // Without a current intent nothing is reloaded, and the page keeps showing the previous
         // reminder.
@@ -607,7 +598,6 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
         case DATE_STATUS:
             reminderId = intent.getLongExtra(BaseColumns._ID, -1);
             page = intent.getIntExtra("page", 0);
-            String idMessage = "get Param from intent id = " + reminderId;
             // -1 is the default for a missing id; in that case reminder and the views stay
             // unchanged.
             if (reminderId != -1) {
@@ -654,13 +644,13 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
             // The "date" extra must be present and laid out as yyyy?MM?dd, because fields are cut
             // by fixed positions. The month string is 1-based and is stored 0-based: "03" becomes
             // 2.
-            int year1 = Integer.parseInt(data.substring(0, 4));
+            int year = Integer.parseInt(data.substring(0, 4));
             int month = Integer.parseInt(data.substring(5, 7));
             int day = Integer.parseInt(data.substring(8, 10));
-            System.out.println("year :" + year1 + " month :" + month + " day:"
+            System.out.println("year :" + year + " month :" + month + " day:"
                     + day + " hour :" + intent.getIntExtra("hour", 0)
                     + " minute :" + intent.getIntExtra("minute", 0));
-            reminder.setYear(year1);
+            reminder.setYear(year);
             reminder.setMonth(month - 1);
             reminder.setDay(day);
             reminder.setHour(intent.getIntExtra("hour", 0));

@@ -9,9 +9,9 @@ import org.ralvoto.reminder.state.ScreenNavigator;
 
 final class SavePriorityListener implements OnClickListener {
 
-    final PriorityPage2 page;
-    SavePriorityListener(PriorityPage2 status) {
-        this.page = status;
+    final PriorityPage page;
+    SavePriorityListener(PriorityPage page) {
+        this.page = page;
     }
 
     @Override

@@ -24,8 +24,8 @@ import org.ralvoto.reminder.state.ScreenState;
  * Date search screen. The primary view is a header/body/footer bar, and the secondary view is a
  * search box above a calendar list.
  */
-public final class SearchPage2 implements Screen {
-	public SearchPage2(Context appContext) {
+public final class CalendarPage implements Screen {
+	public CalendarPage(Context appContext) {
 		this.context = appContext;
 		this.fadeOutAnimation = new AlphaAnimation(1f, 0.0f);
 		this.fadeOutAnimation.setDuration(200L);
@@ -54,10 +54,10 @@ public final class SearchPage2 implements Screen {
 
 		this.titleView.setText(R.string.date);
 		this.titleView.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, appContext.getResources().getDimension(R.dimen.tabSize));
-		this.titleView.setTextColor(appContext.getResources().getColor(2131034153));
+		this.titleView.setTextColor(appContext.getResources().getColor(R.color.title));
 
-		this.confirmButton.setOnClickListener(new SearchPageConfirmClickListener(this));
-		this.resetButton.setOnClickListener(new SearchPageResetClickListener(this));
+		this.confirmButton.setOnClickListener(new CalendarConfirmClickListener(this));
+		this.resetButton.setOnClickListener(new CalendarResetClickListener(this));
 
 		this.searchRoot = (RelativeLayout) LayoutInflater.from(this.context).inflate(R.layout.search_view, null);
 		this.searchInput = (EditText) this.searchRoot.findViewById(R.id.search);
@@ -65,7 +65,7 @@ public final class SearchPage2 implements Screen {
 		// TYPE_NULL offers no soft-keyboard text entry. Focusing the field switches to
 		// SEARCH_STATUS.
 		this.searchInput.setInputType(InputType.TYPE_NULL);
-		this.searchInput.setOnFocusChangeListener(new SearchPageFocusListener(this));
+		this.searchInput.setOnFocusChangeListener(new CalendarSearchFocusListener(this));
 
 		this.resultList = (ListView) this.searchRoot.findViewById(R.id.search_list);
 		this.resultList.setDivider(null);

@@ -5,9 +5,9 @@ import android.view.View;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 
-final class SearchPageConfirmClickListener implements View.OnClickListener {
+final class CalendarConfirmClickListener implements View.OnClickListener {
 
-	/* package */SearchPageConfirmClickListener(SearchPage2 page) {
+	/* package */CalendarConfirmClickListener(CalendarPage page) {
 
 		this.page = page;
 	}
@@ -19,5 +19,5 @@ final class SearchPageConfirmClickListener implements View.OnClickListener {
 		ScreenNavigator.instance.showStateDelayed(ScreenState.DATE_STATUS);
 	}
 
-	final SearchPage2 page;
+	final CalendarPage page;
 }

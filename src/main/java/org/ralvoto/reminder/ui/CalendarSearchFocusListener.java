@@ -5,9 +5,9 @@ import android.view.View;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 
-final class SearchPageFocusListener implements View.OnFocusChangeListener {
+final class CalendarSearchFocusListener implements View.OnFocusChangeListener {
 
-	/* package */SearchPageFocusListener(SearchPage2 page) {
+	/* package */CalendarSearchFocusListener(CalendarPage page) {
 		this.page = page;
 	}
 
@@ -20,5 +20,5 @@ final class SearchPageFocusListener implements View.OnFocusChangeListener {
 		}
 	}
 
-	final SearchPage2 page;
+	final CalendarPage page;
 }

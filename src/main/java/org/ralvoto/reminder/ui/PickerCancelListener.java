@@ -5,15 +5,15 @@ import android.view.View;
 import org.ralvoto.reminder.state.ScreenNavigator;
 import org.ralvoto.reminder.state.ScreenState;
 
-final class PickerToggleListener implements View.OnClickListener {
+final class PickerCancelListener implements View.OnClickListener {
 	final DateTimePickerView picker;
 
-	PickerToggleListener(DateTimePickerView picker) {
+	PickerCancelListener(DateTimePickerView picker) {
 		this.picker = picker;
 	}
 
 	@Override
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		// Cancel closes an open wheel first. Otherwise it returns without an intent, so the picked
 		// values are discarded.
 		if (picker.wheelPopup != null && picker.wheelPopup.isShowing())

@@ -2,9 +2,9 @@ package org.ralvoto.reminder.ui;
 
 import android.view.View;
 
-final class SearchPageResetClickListener implements View.OnClickListener {
+final class CalendarResetClickListener implements View.OnClickListener {
 
-	/* package */SearchPageResetClickListener(SearchPage2 page) {
+	/* package */CalendarResetClickListener(CalendarPage page) {
 
 		this.page = page;
 	}
@@ -16,5 +16,5 @@ final class SearchPageResetClickListener implements View.OnClickListener {
 		this.page.resultList.setSelection(12);
 	}
 
-	final SearchPage2 page;
+	final CalendarPage page;
 }
