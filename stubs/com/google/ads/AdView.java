@@ -10,7 +10,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class AdView extends TextView {
-    public AdView(Activity activity, g size, String adUnitId) {
+    public AdView(Activity activity, AdSize size, String adUnitId) {
         super(activity);
         float dp = activity.getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (size.width * dp));
@@ -22,10 +22,10 @@ public class AdView extends TextView {
     }
 
     /** Loads an ad: nothing to load without an ad server. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** Destroys the ad. */
-    public void a() {
+    public void destroy() {
     }
 }

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import org.ralvoto.reminder.state.PrefsHelper;
@@ -29,11 +31,11 @@ final class AdRemovalReceiver extends BroadcastReceiver {
 		}
 
 		if (activity.adView == null) {
-			activity.adView = new AdView(activity, com.google.ads.g.a,
+			activity.adView = new AdView(activity, AdSize.BANNER,
 					activity.getString(R.string.admod_id));
 			activity.adContainer.addView(activity.adView);
-			com.google.ads.d request = new com.google.ads.d();
-			activity.adView.a(request);
+			AdRequest request = new AdRequest();
+			activity.adView.loadAd(request);
 		}
 	}
 }

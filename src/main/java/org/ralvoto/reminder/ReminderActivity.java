@@ -18,6 +18,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RemoteViews;
 
+import com.google.ads.AdRequest;
+import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 import java.io.File;
@@ -82,10 +84,10 @@ public class ReminderActivity extends Activity {
 		verifier.setDialogSuppressed(true);
 		if (PrefsHelper.getBoolean2(ReminderActivity.this,
 				"REMOVE_APPHUB_FLAG", false) == false) {
-			adView = new AdView(this, com.google.ads.g.a, this.getString(R.string.admod_id));
+			adView = new AdView(this, AdSize.BANNER, this.getString(R.string.admod_id));
 			adContainer.addView(adView);
-			com.google.ads.d request = new com.google.ads.d();
-			adView.a(request);
+			AdRequest request = new AdRequest();
+			adView.loadAd(request);
 		}
 		
 		analytics = new Analytics(this);
@@ -201,7 +203,7 @@ public class ReminderActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		if(adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		
 		super.onDestroy();

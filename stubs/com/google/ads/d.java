@@ -1,8 +1,0 @@
-/*
- * Stand-in for the ads library's ad request (obfuscated name d): there is no ad server here, so a
- * request carries nothing.
- */
-package com.google.ads;
-
-public final class d {
-}
