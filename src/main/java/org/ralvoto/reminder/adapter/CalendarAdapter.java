@@ -29,19 +29,18 @@ public final class CalendarAdapter extends BaseAdapter {
 		// calendar is always null here, so getInstance always runs.
 		if (calendar == null)
 			calendar = Calendar.getInstance();
-		calendar.add(1, -1);
+		calendar.add(Calendar.YEAR, -1);
 		for (int i = 0; i < 37; i++) {
 			Calendar calendar2 = Calendar.getInstance();
-			// Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The time of day stays as
-			// getInstance set it.
-			calendar2.set(calendar.get(1), calendar.get(2), calendar
-					.get(5));
+			// The time of day stays as getInstance set it.
+			calendar2.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
+					.get(Calendar.DAY_OF_MONTH));
 			CalendarView calendarview = new CalendarView(context,
 					calendar2);
 			views.add(calendarview);
 			// Adding a month clamps the day to the month's length, and the day stays clamped.
 			// Starting on the 31st gives the 28th or 29th from February onward.
-			calendar.add(2, 1);
+			calendar.add(Calendar.MONTH, 1);
 		}
 	}
 	public final int getCount() {

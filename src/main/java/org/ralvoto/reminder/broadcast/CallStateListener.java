@@ -1,6 +1,7 @@
 package org.ralvoto.reminder.broadcast;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 final class CallStateListener extends PhoneStateListener {
     final TimerAlarmService service;
@@ -12,9 +13,9 @@ final class CallStateListener extends PhoneStateListener {
 
     @Override
     public final void onCallStateChanged(int state, String incomingNumber) {
-        // 0 is the idle call state; the service stops on any other state that differs from the one
-        // recorded at start.
-        if (state != 0 && state != service.initialCallState) {
+        // The service stops on any state other than idle that differs from the one recorded at
+        // start.
+        if (state != TelephonyManager.CALL_STATE_IDLE && state != service.initialCallState) {
             service.stopSelf();
         }
     }

@@ -316,8 +316,7 @@ public final class ScreenNavigator {
     }
     
     public final void hideKeyboard() {
-    	// "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-    	InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
+    	InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
     	View localView = this.activity.getCurrentFocus();
     	if (inputManager != null && inputManager.isActive() && localView != null) {
             inputManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
