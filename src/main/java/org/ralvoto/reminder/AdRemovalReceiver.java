@@ -34,8 +34,7 @@ final class AdRemovalReceiver extends BroadcastReceiver {
 			activity.adView = new AdView(activity, AdSize.BANNER,
 					activity.getString(R.string.admod_id));
 			activity.adContainer.addView(activity.adView);
-			AdRequest request = new AdRequest();
-			activity.adView.loadAd(request);
+			activity.adView.loadAd(new AdRequest());
 		}
 	}
 }

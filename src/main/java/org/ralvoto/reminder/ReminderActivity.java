@@ -86,8 +86,7 @@ public class ReminderActivity extends Activity {
 				"REMOVE_APPHUB_FLAG", false) == false) {
 			adView = new AdView(this, AdSize.BANNER, this.getString(R.string.admod_id));
 			adContainer.addView(adView);
-			AdRequest request = new AdRequest();
-			adView.loadAd(request);
+			adView.loadAd(new AdRequest());
 		}
 		
 		analytics = new Analytics(this);

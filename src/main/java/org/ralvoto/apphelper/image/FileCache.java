@@ -26,8 +26,7 @@ public final class FileCache {
 
 		// 将url的hashCode作为缓存的文件名
 		String filename = String.valueOf(url.hashCode());
-		File f = new File(directory, filename);
-		return f;
+		return new File(directory, filename);
 
 	}
 }

@@ -50,7 +50,7 @@ public final class CalendarAdapter extends BaseAdapter {
 		return views.get(i);
 	}
 	public final long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 	/**
 	 * The pages are built once and shared between wrappers. A view can have only one parent, so it
@@ -67,7 +67,7 @@ public final class CalendarAdapter extends BaseAdapter {
 					.getChildAt(0);
 			linearlayout.removeAllViews();
 		}
-		if ((LinearLayout) ((CalendarView) views.get(i)).getParent() != null){
+		if (((CalendarView) views.get(i)).getParent() != null){
 			((LinearLayout) ((CalendarView) views.get(i)).getParent()).removeAllViews();
 		}
 		linearlayout.addView((View) views.get(i));

@@ -199,8 +199,6 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 	}
 
 	public final long getItemId(int position) {
-		String p = "postion:" + position;
-		String m = "mPositionMap:" + positionMap2;
 		return position;
 	}
 

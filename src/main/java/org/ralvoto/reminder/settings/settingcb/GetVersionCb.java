@@ -14,8 +14,7 @@ public class GetVersionCb implements CommonSettingInfo.SettingCallback {
     }
     @Override
     public Object getValue(Context context, CommonSettingInfo item) {
-        String versionString = AppUtils.getVersionName(context);
-        return versionString;
+        return AppUtils.getVersionName(context);
     }
     @Override
     public void onClick(Context context, CommonSettingInfo item, Object value) {
