@@ -48,7 +48,7 @@ public final class DateFormatUtil {
 		calendar.setTime(date);
 		
 		
-		int hour = calendar.get(calendar.HOUR_OF_DAY); 
+		int hour = calendar.get(Calendar.HOUR_OF_DAY); 
 		// Pads to two digits: hour 9 with minute 5 prints as "09:05".
 		if (hour < 10)
 		builder.append("0");
@@ -56,7 +56,7 @@ public final class DateFormatUtil {
 		builder.append(String.valueOf(hour));
 		builder.append(":");
 		
-		int minute = calendar.get(calendar.MINUTE);
+		int minute = calendar.get(Calendar.MINUTE);
 		if (minute < 10)
 		builder.append("0");
 		builder.append(String.valueOf(minute));
@@ -74,7 +74,7 @@ public final class DateFormatUtil {
 		StringBuilder builder = new StringBuilder(format.format(cal.getTime()));
 		// DAY_OF_WEEK is already 1-7, so no offset is needed. The weekday follows the date with no
 		// separator.
-		int day = cal.get(cal.DAY_OF_WEEK); 
+		int day = cal.get(Calendar.DAY_OF_WEEK); 
 		if(day > 7){
 			day = 1;
 		}
@@ -90,7 +90,7 @@ public final class DateFormatUtil {
 		SimpleDateFormat format = new SimpleDateFormat(pattern);
 		
 		StringBuilder builder = new StringBuilder(format.format(cal.getTime()));
-		int day = cal.get(cal.DAY_OF_WEEK); 
+		int day = cal.get(Calendar.DAY_OF_WEEK); 
 		if(day > 7){
 			day = 1;
 		}
@@ -119,14 +119,14 @@ public final class DateFormatUtil {
 		builder.append(" ");
 		
 		
-		int hour = calendar.get(calendar.HOUR_OF_DAY); 
+		int hour = calendar.get(Calendar.HOUR_OF_DAY); 
 		if (hour < 10)
 		builder.append("0");
 
 		builder.append(String.valueOf(hour));
 		builder.append(":");
 		
-		int minute = calendar.get(calendar.MINUTE);
+		int minute = calendar.get(Calendar.MINUTE);
 		if (minute < 10)
 		builder.append("0");
 		builder.append(String.valueOf(minute));
@@ -148,7 +148,7 @@ public final class DateFormatUtil {
 	
 	/** 获取星期文本 */
 	public static String getWeekdayLong(Calendar calendar){
-		int day = calendar.get(calendar.DAY_OF_WEEK); 
+		int day = calendar.get(Calendar.DAY_OF_WEEK); 
 		if(day > 7){
 			day = 1;
 		}
@@ -158,6 +158,6 @@ public final class DateFormatUtil {
 	/** 获取星期完整文本 */
 	public static String getWeekdayShort(Calendar calendar){
 		// Uses the long weekday name.
-		return DateUtils.getDayOfWeekString(calendar.get(calendar.DAY_OF_WEEK), DateUtils.LENGTH_LONG);
+		return DateUtils.getDayOfWeekString(calendar.get(Calendar.DAY_OF_WEEK), DateUtils.LENGTH_LONG);
 	}
 }
