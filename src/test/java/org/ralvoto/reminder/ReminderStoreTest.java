@@ -78,7 +78,7 @@ public class ReminderStoreTest {
 
         found.setContent("at six");
         found.setRepeat(RepeatMode.EVERY_WEEK);
-        assertEquals(1, found.prepare());
+        assertEquals(1, found.save());
         ReminderItem saved = ReminderItem.findById(id, context);
         assertEquals("at six", saved.getNotes());
         assertEquals(RepeatMode.EVERY_WEEK, saved.getRepeat());

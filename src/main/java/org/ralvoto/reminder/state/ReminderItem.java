@@ -36,7 +36,7 @@ public final class ReminderItem implements Serializable{
 	private String lists; // 列表名
 	private TaskStatus state; // 状态
 	/**
-	 * Only findById() sets this. Items from the other constructors have no context, so prepare()
+	 * Only findById() sets this. Items from the other constructors have no context, so save()
 	 * works only on items loaded through findById(). It is not serialized with the item.
 	 */
 	private transient Context context;
@@ -175,7 +175,7 @@ public final class ReminderItem implements Serializable{
 	/**
 	 * 更新内容到数据库
 	 */
-	public final int prepare() {
+	public final int save() {
 		System.out.println("   save  ...................  .......   ");
 		ContentResolver resolver = context.getContentResolver();
 		Uri uri = ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, id.longValue());
@@ -210,7 +210,7 @@ public final class ReminderItem implements Serializable{
 	 * @param arg 用于获取ContentResolver的Context
 	 */
 	public final int update(Context arg) {
-		// Same as prepare() but with a caller-supplied context. is_by_lunar is not written, so its
+		// Same as save() but with a caller-supplied context. is_by_lunar is not written, so its
 		// stored value stays as it was.
 		System.out.println("   update  ...................  .......   ");
 		ContentResolver resolver = arg.getContentResolver();

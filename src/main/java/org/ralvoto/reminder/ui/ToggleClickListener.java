@@ -21,7 +21,7 @@ final class ToggleClickListener implements View.OnClickListener {
 		} else {
 			// With no reminder loaded, only the navigation runs.
 			if (page.reminder != null) {
-				page.reminder.prepare();
+				page.reminder.save();
 				ReminderScheduler.resolveSnoozeTime(page.context, page.reminder);
 			}
 			// Returns to whatever state this page recorded as current.

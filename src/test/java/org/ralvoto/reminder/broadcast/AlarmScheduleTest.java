@@ -65,7 +65,7 @@ public class AlarmScheduleTest {
         r.setIsReminder(1L);
         ReminderItem saved = ReminderItem.findById(r.insert(title, at.getTimeInMillis(), context), context);
         saved.setRepeat(repeat);
-        saved.prepare();
+        saved.save();
         return saved;
     }
 
