@@ -147,7 +147,7 @@ public final class DateFormatUtil {
 	}
 	
 	/** 获取星期文本 */
-	public static String getWeekdayLong(Calendar calendar){
+	public static String getWeekdayMedium(Calendar calendar){
 		int day = calendar.get(Calendar.DAY_OF_WEEK); 
 		if(day > 7){
 			day = 1;
@@ -156,7 +156,7 @@ public final class DateFormatUtil {
 	}
 	
 	/** 获取星期完整文本 */
-	public static String getWeekdayShort(Calendar calendar){
+	public static String getWeekdayLong(Calendar calendar){
 		// Uses the long weekday name.
 		return DateUtils.getDayOfWeekString(calendar.get(Calendar.DAY_OF_WEEK), DateUtils.LENGTH_LONG);
 	}

@@ -260,7 +260,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 					"yyyy-MM-dd ");
 		}
 
-		weekString = DateFormatUtil.getWeekdayShort(reminderCalendar);
+		weekString = DateFormatUtil.getWeekdayLong(reminderCalendar);
 		String logStr = "setTextData weekValue:" + weekString;
 
 		// Stores the resolved time back, so the defaulted time is no longer 0 on later calls.

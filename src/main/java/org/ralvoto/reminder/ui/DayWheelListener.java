@@ -30,7 +30,7 @@ final class DayWheelListener implements OnWheelChangedListener {
 		} else {
 			picker.dateString = DateFormatUtil.formatWithPattern(cal, "yyyy-MM-dd ");
 		}
-		picker.weekString = DateFormatUtil.getWeekdayShort(cal);
+		picker.weekString = DateFormatUtil.getWeekdayLong(cal);
 		// Only the date part matters here; refreshDateText overwrites the hour and minute from the
 		// picker fields.
 		picker.timeInMillis = cal.getTimeInMillis();

@@ -213,7 +213,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 				int day = calendar.get(Calendar.DAY_OF_MONTH);
 				String mCacheFilterName = year+"-"+month+"-"+day+"-";
 				dayText.setText(day + dayUnit);
-				weekText.setText(DateFormatUtil.getWeekdayShort(calendar));
+				weekText.setText(DateFormatUtil.getWeekdayLong(calendar));
 				
 				// Only locales with country CN use the localized year-month format; all others get
 				// "yyyy-MM".

@@ -19,6 +19,6 @@ public class CalendarWheelAdapter extends NumericWheelAdapter {
 	public CharSequence getItemText(int index) {
 		Calendar day = (Calendar) base.clone();
 		day.add(Calendar.DAY_OF_MONTH, index - 1073741823);
-		return DateFormatUtil.formatWithPattern(day, "MM-dd ") + DateFormatUtil.getWeekdayShort(day);
+		return DateFormatUtil.formatWithPattern(day, "MM-dd ") + DateFormatUtil.getWeekdayLong(day);
 	}
 }
