@@ -40,9 +40,9 @@ public final class ReminderScheduler {
 	 * Clears the stored snooze when a reminder item's time is earlier than the snoozed time. It
 	 * always reschedules the next alarm and returns the item's time unchanged.
 	 */
-	public static long resolveSnoozeTime(Context context, ReminderItem clock) {
-		if (clock.getIsReminder() == 1) {
-			long newTime = clock.getTime();
+	public static long resolveSnoozeTime(Context context, ReminderItem reminder) {
+		if (reminder.getIsReminder() == 1) {
+			long newTime = reminder.getTime();
 			SharedPreferences prefs = context.getSharedPreferences("Reminder",
 					Context.MODE_PRIVATE);
 			long snoozeSetTime = prefs.getLong("snooze_time", 0);
@@ -53,7 +53,7 @@ public final class ReminderScheduler {
 			}
 		}
 		updateNextAlarm(context);
-		return clock.getTime();
+		return reminder.getTime();
 	}
 
 	/**
@@ -79,9 +79,9 @@ public final class ReminderScheduler {
 	/**
 	 * 获取所有的数据
 	 */
-	public static Cursor queryReminders(ContentResolver cr, String finish) {
+	public static Cursor queryReminders(ContentResolver cr, String selection) {
 		// The argument is used as the selection clause; null returns every row.
-		return cr.query(ReminderProvider.CONTENT_URI, ReminderProvider.PROJECTION, finish, null,
+		return cr.query(ReminderProvider.CONTENT_URI, ReminderProvider.PROJECTION, selection, null,
 				null);
 	}
 
@@ -294,8 +294,8 @@ public final class ReminderScheduler {
 	/**
 	 * 完成任务
 	 */
-	public static void completeReminder(Context context, long id, int state,
-			int off) {
+	public static void completeReminder(Context context, long id, int size,
+			int position) {
 		// An unknown id leaves the item null, and dismissReminder then does nothing.
 		Uri uri = ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, id);
 		Cursor cursor = context.getContentResolver().query(uri,
@@ -309,9 +309,9 @@ public final class ReminderScheduler {
 		}
 		dismissReminder(context, it);
 
-		// Reschedules only when state is 1 or state is one more than off, for example state 3 with
-		// off 2.
-		if (state == 1 || state - 1 == off) {// 完成
+		// Reschedules only when size is 1 or size is one more than position, for example size 3 with
+		// position 2.
+		if (size == 1 || size - 1 == position) {// 完成
 			updateNextAlarm(context);
 		}
 	}
