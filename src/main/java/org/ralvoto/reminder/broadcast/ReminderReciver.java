@@ -80,7 +80,7 @@ public class ReminderReciver extends BroadcastReceiver {
 			Class activityClass = km.inKeyguardRestrictedInputMode()
 					? TimerFullScreen.class : TimerAlert.class;
 			
-			WakeLockHelper.acquire2(context);
+			WakeLockHelper.acquire(context);
 			Intent fire = new Intent(context, activityClass);
 			fire.putExtra("Reminder", reminderList);
 			fire.putExtra("size", size);

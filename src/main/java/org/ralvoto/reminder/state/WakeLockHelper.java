@@ -10,7 +10,7 @@ public final class WakeLockHelper {
 	
 	private static PowerManager.WakeLock wakeLock;
 
-	public static void acquire2(Context context) {
+	public static void acquire(Context context) {
 		// Does nothing while a lock is held, so repeated calls need only one release().
 		if (wakeLock == null) {  
 			PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE); 
@@ -24,7 +24,7 @@ public final class WakeLockHelper {
 	public static void release() {
 		if (wakeLock != null) {  
 			wakeLock.release();
-			// Cleared so the next acquire2() builds a fresh lock.
+			// Cleared so the next acquire() builds a fresh lock.
 			wakeLock = null;
 		}
 	}

@@ -314,7 +314,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			// same way.
 			hourWheel.setCurrentItem(this.hour);
 			hourWheel.setVisibleItems(5);
-			hourWheel.setisCyclic(true);
+			hourWheel.setCyclic(true);
 			hourWheel.addChangingListener(new HourWheelListener(this));
 
 			NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(
@@ -322,7 +322,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			minuteWheel.setViewAdapter(minuteAdapter);
 			minuteWheel.setVisibleItems(5);
 			minuteWheel.setCurrentItem(this.minute);
-			minuteWheel.setisCyclic(true);
+			minuteWheel.setCyclic(true);
 			minuteWheel.addChangingListener(new MinuteWheelListener(this));
 		}
 

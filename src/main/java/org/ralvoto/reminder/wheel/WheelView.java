@@ -44,7 +44,7 @@ public class WheelView extends View {
 		requestLayout();
 	}
 
-	public void setisCyclic(boolean isCyclic) {
+	public void setCyclic(boolean isCyclic) {
 		cyclic = isCyclic;
 		invalidate();
 	}

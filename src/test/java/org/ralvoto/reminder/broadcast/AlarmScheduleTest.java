@@ -135,7 +135,7 @@ public class AlarmScheduleTest {
                 DataSource.toDataSource(app, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)),
                 new ShadowMediaPlayer.MediaInfo(1000, 0));
         WakeLockHelper.release();
-        WakeLockHelper.acquire2(app);
+        WakeLockHelper.acquire(app);
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         ServiceController<TimerAlarmService> sc = Robolectric.buildService(TimerAlarmService.class).create();
         MediaPlayer player = ReflectionHelpers.getField(sc.get(), "player");

@@ -32,7 +32,7 @@ public class WheelViewTest {
         activity.setContentView(wheel);
         wheel.setViewAdapter(new NumericWheelAdapter(activity, 23, "%02d"));
         wheel.setCurrentItem(22);
-        wheel.setisCyclic(true);
+        wheel.setCyclic(true);
         final List<String> changes = new ArrayList<String>();
         wheel.addChangingListener(new OnWheelChangedListener() {
             public void onChanged(WheelView w, int oldValue, int newValue) { changes.add(oldValue + ">" + newValue); }
