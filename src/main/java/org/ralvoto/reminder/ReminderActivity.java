@@ -126,9 +126,9 @@ public class ReminderActivity extends Activity {
 			GuideCallback cb = new GuideLauncher(this);
 
 			if (act != null) {
-				String p2 = act.getPackageName();
-				int versionCode = AppUtils.getVersionCode(act, p2);
-				String versionName = AppUtils.getVersionName(act, p2);
+				String packageName = act.getPackageName();
+				int versionCode = AppUtils.getVersionCode(act, packageName);
+				String versionName = AppUtils.getVersionName(act, packageName);
 				//skip first install event
 				String key1 = "key_first_install_uihelper";
 				if (FlagStore.hasFlag(act, key1)) {

@@ -22,8 +22,8 @@ public final class CalendarAdapter extends BaseAdapter {
 	private Context context;
 	private List views;
 
-	public CalendarAdapter(Context context1) {
-		context = context1;
+	public CalendarAdapter(Context context) {
+		this.context = context;
 		calendar = null;
 		views = new ArrayList();
 		// calendar is always null here, so getInstance always runs.

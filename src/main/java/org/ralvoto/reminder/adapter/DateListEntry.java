@@ -17,7 +17,7 @@ final class DateListEntry  implements Serializable{
 	
 	final DateDivideAdapter adapter;
 
-	DateListEntry(DateDivideAdapter adapter2) {
-		this.adapter = adapter2;
+	DateListEntry(DateDivideAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

@@ -17,7 +17,7 @@ final class ListEntry  implements Serializable{
 	
 	final BaseReminderAdapter adapter;
 
-	ListEntry(BaseReminderAdapter adapter2) {
-		this.adapter = adapter2;
+	ListEntry(BaseReminderAdapter adapter) {
+		this.adapter = adapter;
 	}
 }

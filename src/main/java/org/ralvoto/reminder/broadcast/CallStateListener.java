@@ -6,9 +6,9 @@ import android.telephony.TelephonyManager;
 final class CallStateListener extends PhoneStateListener {
     final TimerAlarmService service;
 
-    CallStateListener(TimerAlarmService timeralarmservice) {
+    CallStateListener(TimerAlarmService service) {
         super();
-        this.service = timeralarmservice;
+        this.service = service;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ServiceBinder extends Binder {
 
     final TimerAlarmService service;
 
-    public ServiceBinder(TimerAlarmService timeralarmservice) {
+    public ServiceBinder(TimerAlarmService service) {
         super();
-        this.service = timeralarmservice;
+        this.service = service;
     }
 }

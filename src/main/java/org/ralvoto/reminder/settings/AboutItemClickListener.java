@@ -20,9 +20,9 @@ import org.ralvoto.reminder.R;
 final class AboutItemClickListener implements AdapterView.OnItemClickListener {
     final AboutReminderActivity activity;
 
-    AboutItemClickListener(AboutReminderActivity aboutreminderactivity) {
+    AboutItemClickListener(AboutReminderActivity activity) {
         super();
-        this.activity = aboutreminderactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.view.View;
 final class EulaClickListener implements View.OnClickListener {
     final AboutReminderActivity activity;
 
-    EulaClickListener(AboutReminderActivity aboutreminderactivity) {
+    EulaClickListener(AboutReminderActivity activity) {
         super();
-        this.activity = aboutreminderactivity;
+        this.activity = activity;
     }
 
     @Override

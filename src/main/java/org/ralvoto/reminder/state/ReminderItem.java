@@ -102,8 +102,8 @@ public final class ReminderItem implements Serializable{
 		this.minute = minute;
 	}
 
-	private ReminderItem(Context arg) {
-		context = arg;
+	private ReminderItem(Context context) {
+		this.context = context;
 	}
 
 	public final long getId() {
@@ -152,16 +152,16 @@ public final class ReminderItem implements Serializable{
 		return repeat;
 	}
 
-	public final void setRepeat(RepeatMode arg) {
-		this.repeat = arg;
+	public final void setRepeat(RepeatMode repeat) {
+		this.repeat = repeat;
 	}
 
 	public final Priority getPriority() {
 		return priority;
 	}
 
-	public final void setPriority(Priority arg) {
-		this.priority = arg;
+	public final void setPriority(Priority priority) {
+		this.priority = priority;
 	}
 
 	public final String getLists() {
@@ -207,13 +207,13 @@ public final class ReminderItem implements Serializable{
 	/**
 	 * 通过指定Context的ContentResolver更新内容到数据库
 	 * 
-	 * @param arg 用于获取ContentResolver的Context
+	 * @param context 用于获取ContentResolver的Context
 	 */
-	public final int update(Context arg) {
+	public final int update(Context context) {
 		// Same as save() but with a caller-supplied context. is_by_lunar is not written, so its
 		// stored value stays as it was.
 		System.out.println("   update  ...................  .......   ");
-		ContentResolver resolver = arg.getContentResolver();
+		ContentResolver resolver = context.getContentResolver();
 		Uri uri = ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, id.longValue());
 		ContentValues values = new ContentValues();
 		values.put("title", title);
@@ -240,19 +240,19 @@ public final class ReminderItem implements Serializable{
 	/**
 	 * 根据ID 查找相应记录
 	 */
-	public static ReminderItem findById(long id, Context arg) {
+	public static ReminderItem findById(long id, Context context) {
 		ReminderItem bean = null;
 		// A negative id or null context returns null without a query, and so does an id with no
 		// row.
-		if (id >= 0 && arg != null) {
-			ContentResolver resolver = arg.getContentResolver();
+		if (id >= 0 && context != null) {
+			ContentResolver resolver = context.getContentResolver();
 			Uri uri = ContentUris.withAppendedId(ReminderProvider.CONTENT_URI, id);
 			Cursor cursor = resolver.query(uri, ReminderProvider.PROJECTION, null, null,
 					null);
 			// 如果存在该ID对应记录 返回对象
 			if (cursor.getCount() > 0) {
 				cursor.moveToFirst();
-				bean = new ReminderItem(arg);
+				bean = new ReminderItem(context);
 				// 逐行取值 转换成对象
 				bean.id = Long.valueOf(id);
 				// Columns are read by index 1-16, so PROJECTION must keep this order.
