@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import org.ralvoto.reminder.widget.DateListItem;
 
 /**
- * The checkbox tag must be its DateListItem. The item's position indexes listItems2.
+ * The checkbox tag must be its DateListItem. The item's position indexes entries.
  */
 final class DateCheckListener implements CompoundButton.OnCheckedChangeListener {
 	final DateDivideAdapter adapter;
@@ -18,7 +18,7 @@ final class DateCheckListener implements CompoundButton.OnCheckedChangeListener 
 
 		DateListItem item = (DateListItem) checkBox.getTag();
 
-		DateListEntry entry = (DateListEntry) adapter.listItems2
+		DateListEntry entry = (DateListEntry) adapter.entries
 				.get(item.getPosition());
 		// The state is copied into the entry so it survives view recycling.
 		entry.state = item.getState();

@@ -28,7 +28,7 @@ import org.ralvoto.reminder.widget.EditOnceEditText;
  */
 public final class DateDivideAdapter extends BaseReminderAdapter {
 	
-	ArrayList						listItems2;
+	ArrayList						entries;
 
 	private ContentResolver							resolver;
 	private Cursor									cursor;
@@ -39,14 +39,14 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 	private Activity 		  						activity;
 
 	private HashMap headerByPosition; //<position, date>
-	private HashMap positionMap2; //<listViewPosition, listPosition>
-	private HashMap headerCounts2;
+	private HashMap positionMap; //<listViewPosition, listPosition>
+	private HashMap headerCounts;
 	private boolean showDone = false;
 	private CheckBox checkBox;
-	private EditOnceEditText editText2;
-	private String pendingText2 = "";
+	private EditOnceEditText typingEdit;
+	private String typedText = "";
 
-	private CompoundButton.OnCheckedChangeListener checkListener2 = new DateCheckListener(
+	private CompoundButton.OnCheckedChangeListener checkListener = new DateCheckListener(
 			this);
 
 	public DateDivideAdapter(Context context, boolean showDone) {
@@ -63,9 +63,9 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 		this.showDone = showDone;
 
 		headerByPosition = new HashMap();
-		positionMap2 = new HashMap();
-		headerCounts2 = new HashMap();
-		listItems2 = new ArrayList();
+		positionMap = new HashMap();
+		headerCounts = new HashMap();
+		entries = new ArrayList();
 
 		resolver = activity.getContentResolver();
 		projection = ReminderProvider.PROJECTION;
@@ -78,13 +78,13 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 	 * header A at 0, rows at 1 and 2, header B at 3 and a row at 4. Counts are A=2 and B=1.
 	 */
 	public void reload() {
-		listItems2.clear();
+		entries.clear();
 		cursor = resolver.query(ReminderProvider.CONTENT_URI, projection, selection,
 				selectionArgs, "reminder_me DESC");
 
 		headerByPosition.clear();
-		positionMap2.clear();
-		headerCounts2.clear();
+		positionMap.clear();
+		headerCounts.clear();
 
 		// On an empty cursor this leaves isAfterLast true, so the loop body never runs.
 		cursor.moveToFirst();
@@ -114,14 +114,14 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 
 				// The count for the previous date is stored when the next date's header begins.
 				if (lastDate != null && lastIndex != 0) {
-					headerCounts2.put(lastDate, lastIndex);
+					headerCounts.put(lastDate, lastIndex);
 				}
 				lastDate = currDate;
 				lastIndex = 0;
 			}
 
-			// The key is the list view position. The value is the index into listItems2.
-			positionMap2.put(pos + dividors, pos);
+			// The key is the list view position. The value is the index into entries.
+			positionMap.put(pos + dividors, pos);
 			lastIndex++;
 
 			DateListEntry entry = new DateListEntry(this);
@@ -133,23 +133,23 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 			entry.reminder = cursor.getInt(4);
 			entry.list = cursor.getString(9);
 
-			listItems2.add(entry);
+			entries.add(entry);
 			cursor.moveToNext();
 		}
 
 		//finish last date
 		if (lastDate != null && lastIndex != 0) {
-			headerCounts2.put(lastDate, lastIndex);
+			headerCounts.put(lastDate, lastIndex);
 		}
 
 		//empty entry for typing a new reminder
 		if(!showDone){
-			positionMap2.put(listItems2.size() + headerByPosition.size(), listItems2.size());
+			positionMap.put(entries.size() + headerByPosition.size(), entries.size());
 			DateListEntry entry = new DateListEntry(this);
 			entry.title = "";
 			entry.id = -1;
 
-			listItems2.add(entry);
+			entries.add(entry);
 		}
 		
 		cursor.close();
@@ -163,7 +163,7 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 	 * but insert gets time 0 and isReminder is left unset.
 	 */
 	public void saveTypedReminder() {
-		String title = pendingText2;
+		String title = typedText;
 
 		if ("".equals(title)) {
 			System.out.println("null ..................................  ");
@@ -178,11 +178,11 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 			reminder.setMinute(c.get(Calendar.MINUTE));
 			reminder.insert(title, 0, activity);
 
-			editText2.setText("");
-			editText2.lockEdit();
+			typingEdit.setText("");
+			typingEdit.lockEdit();
 			checkBox.setVisibility(View.VISIBLE);
 			
-			pendingText2 = "";
+			typedText = "";
 		}
 
 	}
@@ -191,7 +191,7 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 	 * One position for each entry plus one for each date header.
 	 */
 	public final int getCount() {
-		return listItems2 != null ? listItems2.size() + headerByPosition.size():	0;
+		return entries != null ? entries.size() + headerByPosition.size():	0;
 	}
 
 	public final Object getItem(int position) {
@@ -223,7 +223,7 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 					.findViewById(R.id.date_list_title_position);
 			// Counts are keyed by the date string, so each header shows how many rows sit under
 			// it.
-			count.setText(String.valueOf(headerCounts2.get(date)));
+			count.setText(String.valueOf(headerCounts.get(date)));
 			datetv.setFocusable(false);
 			datetv.setClickable(false);
 		} else {
@@ -234,12 +234,12 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 			} else {
 				item = new DateListItem(activity);
 				// The listener is attached only when the item is created. Recycled items keep it.
-				item.setOnCheckedChangeListener(checkListener2);
+				item.setOnCheckedChangeListener(checkListener);
 
 				convertView = item;
 			}
 
-			DateListEntry entry = (DateListEntry) listItems2
+			DateListEntry entry = (DateListEntry) entries
 					.get(mapPosition(position));
 			
 			// An empty title marks the typing row. It is left editable, with its checkbox and
@@ -250,14 +250,14 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 				item.setImageArrowVisibility(View.INVISIBLE);
 				
 				item.unLockEdit();
-				editText2 = item.getEdit();
+				typingEdit = item.getEdit();
 				checkBox = (CheckBox) item.findViewById(R.id.check_box);
 				
 			}else{
 				System.out.println();
 				item.setCheckBoxVisibility(View.VISIBLE);
 				item.setImageArrowVisibility(View.VISIBLE);
-				// The stored position indexes listItems2. DateCheckListener relies on this.
+				// The stored position indexes entries. DateCheckListener relies on this.
 				item.setPosition(mapPosition(position));
 				item.setIsReminder(entry.reminder);
 				item.setList(entry.list);
@@ -288,19 +288,19 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 	 * Throws on a position with no mapping, such as a header. Call it only for row positions.
 	 */
 	private int mapPosition(int position) {
-		return (Integer) positionMap2.get(position);
+		return (Integer) positionMap.get(position);
 	}
 
 	/**
 	 * Marks every entry whose id matches, clears all others and redraws. Returns the last matching
-	 * index in listItems2, not the list view position, or -1 if none matches.
+	 * index in entries, not the list view position, or -1 if none matches.
 	 */
 	public int selectById(long id) {
 		int index = -1;
-		final int length = listItems2.size();
+		final int length = entries.size();
 
 		for (int i = 0; i < length; i++) {
-			DateListEntry entry = (DateListEntry) listItems2.get(i);
+			DateListEntry entry = (DateListEntry) entries.get(i);
 			entry.checked = (entry.id == id);
 			if (entry.id == id) {
 				entry.checked = true;
