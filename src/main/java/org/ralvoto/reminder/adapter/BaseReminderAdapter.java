@@ -178,7 +178,7 @@ public class BaseReminderAdapter extends BaseAdapter {
 			cursor.moveToFirst();
 			String lastDate = null;
 			int lastIndex = 0;
-			int dividors = 0;
+			int dividers = 0;
 
 			while (!cursor.isAfterLast()) {
 				int pos = cursor.getPosition();
@@ -194,8 +194,8 @@ public class BaseReminderAdapter extends BaseAdapter {
 				}
 
 				if (!dateHeaders.containsValue(currDate)) {
-					dateHeaders.put(pos + dividors, currDate);
-					dividors++;
+					dateHeaders.put(pos + dividers, currDate);
+					dividers++;
 
 					if (lastDate != null && lastIndex != 0) {
 						headerCounts.put(lastDate, lastIndex);
@@ -204,7 +204,7 @@ public class BaseReminderAdapter extends BaseAdapter {
 					lastIndex = 0;
 				}
 
-				positionMap.put(pos + dividors, pos);
+				positionMap.put(pos + dividers, pos);
 				lastIndex++;
 
 				ListEntry entry = new ListEntry(this);

@@ -90,7 +90,7 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 		cursor.moveToFirst();
 		String lastDate = null;
 		int lastIndex = 0;
-		int dividors = 0;
+		int dividers = 0;
 
 		while (!cursor.isAfterLast()) {
 			int pos = cursor.getPosition();
@@ -109,8 +109,8 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 			// A date that already has a header gets no second one. Its rows then fall under the
 			// most recent header.
 			if (!headerByPosition.containsValue(currDate)) {
-				headerByPosition.put(pos + dividors, currDate);
-				dividors++;
+				headerByPosition.put(pos + dividers, currDate);
+				dividers++;
 
 				// The count for the previous date is stored when the next date's header begins.
 				if (lastDate != null && lastIndex != 0) {
@@ -121,7 +121,7 @@ public final class DateDivideAdapter extends BaseReminderAdapter {
 			}
 
 			// The key is the list view position. The value is the index into entries.
-			positionMap.put(pos + dividors, pos);
+			positionMap.put(pos + dividers, pos);
 			lastIndex++;
 
 			DateListEntry entry = new DateListEntry(this);

@@ -186,7 +186,7 @@ public class ReminderReciver extends BroadcastReceiver {
 					}
 					else if(RepeatMode.EVERY_MONTH.equals(item.getRepeat())){
 						item.update(context);
-						System.out.println("EVERY_MONcontextTH..........");
+						System.out.println("EVERY_MONTH..........");
 					}
 					else if(RepeatMode.EVERY_YEAR.equals(item.getRepeat())){
 						item.update(context);
