@@ -74,7 +74,7 @@ public interface Screen {
      * Invoked when the secondary container of the current Screen has
      * animated into view.
      */
-    public void onHidden();
+    public void onSecondaryShown();
     
     /**
      * Called when the ScreenNavigator switches away from this Screen,

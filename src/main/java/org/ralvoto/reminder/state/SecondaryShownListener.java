@@ -3,7 +3,7 @@ package org.ralvoto.reminder.state;
 import android.view.animation.Animation;
 
 /**
- * Calls onHidden on whichever screen is current when the secondary show animation ends.
+ * Calls onSecondaryShown on whichever screen is current when the secondary show animation ends.
  */
 final class SecondaryShownListener implements Animation.AnimationListener {
 	final ScreenNavigator owner;
@@ -20,7 +20,7 @@ final class SecondaryShownListener implements Animation.AnimationListener {
 
 	public final void onAnimationEnd(Animation animation) {
 		if (owner.currentScreen != null) {
-			owner.currentScreen.onHidden();
+			owner.currentScreen.onSecondaryShown();
 		}
 	}
 }

@@ -189,7 +189,7 @@ public final class AddStateController implements Screen {
     }
 
     @Override
-    public void onHidden() {
+    public void onSecondaryShown() {
     }
 
     @Override

@@ -401,7 +401,7 @@ public final class DateListPage implements Screen {
 	}
 
 	@Override
-	public final void onHidden() {
+	public final void onSecondaryShown() {
 		// The flag highlight is cleared 10 ms after hiding. DateListRefreshHandler turns message
 		// 10002 into setFlagId(-1).
 		if (this.pagerAdapter != null)

@@ -12,7 +12,7 @@ final class DateListRefreshHandler extends Handler {
 
 	@Override
 	public final void handleMessage(Message msg) {
-		// Message 10002, sent by onHidden, clears the flag id to -1. Other messages only reach the
+		// Message 10002, sent by onSecondaryShown, clears the flag id to -1. Other messages only reach the
 		// base handler.
 		switch (msg.what) {
 			case 10002 : {

@@ -517,7 +517,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 	}
 
 	@Override
-	public final void onHidden() {
+	public final void onSecondaryShown() {
 
 	}
 

@@ -24,7 +24,7 @@ final class ListItemClickListener implements OnItemClickListener {
 
     /**
      * The row must be a ListViewItem. Its text becomes "checked_list", the key AddStateController
-     * and onHidden read, and the list screen opens after 10 ms.
+     * and onSecondaryShown read, and the list screen opens after 10 ms.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View target, int position, long id) {

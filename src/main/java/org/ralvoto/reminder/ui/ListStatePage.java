@@ -432,7 +432,7 @@ public final class ListStatePage implements Screen {
 
 	
 	@Override
-	public void onHidden() {
+	public void onSecondaryShown() {
 		 
 	}
 

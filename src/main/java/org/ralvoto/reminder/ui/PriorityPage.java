@@ -236,7 +236,7 @@ public final class PriorityPage implements View.OnClickListener, Screen {
     }
 
     @Override
-    public void onHidden() {
+    public void onSecondaryShown() {
 
     }
 

@@ -227,7 +227,7 @@ public final class PriorityPage2 implements OnClickListener, Screen {
 	}
 
 	@Override
-	public void onHidden() {
+	public void onSecondaryShown() {
 		
 	}    
     

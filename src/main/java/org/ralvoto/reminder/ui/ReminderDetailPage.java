@@ -402,7 +402,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
     }
 
     @Override
-    public void onHidden() {
+    public void onSecondaryShown() {
 
     }
 

@@ -209,7 +209,7 @@ public final class RepeatPage implements OnClickListener, Screen {
 	}	
 
 	@Override
-	public void onHidden() {
+	public void onSecondaryShown() {
 		
 	}
 

@@ -118,7 +118,7 @@ public final class SearchPage implements Screen {
 	}
 
 	@Override
-	public void onHidden() {
+	public void onSecondaryShown() {
 		// Focus comes before showing the keyboard because showSoftInput works on the focused view.
 		// The context must be a ReminderActivity, or the cast throws.
 		searchInput.requestFocus();

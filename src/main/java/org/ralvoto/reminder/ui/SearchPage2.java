@@ -156,7 +156,7 @@ public final class SearchPage2 implements Screen {
 	}
 
 	@Override
-	public final void onHidden() {
+	public final void onSecondaryShown() {
 	}
 
 	@Override

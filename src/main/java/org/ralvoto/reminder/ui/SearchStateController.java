@@ -256,7 +256,7 @@ public final class SearchStateController implements Screen {
      * indexOf.
      */
     @Override
-    public void onHidden() {
+    public void onSecondaryShown() {
         // 查找选择的列表,并赋值
         String defaultListValue = this.context.getString(R.string.default_list_name);
         Intent prevIntent = ScreenNavigator.instance.getCurrentIntent();
