@@ -31,13 +31,13 @@ public final class CalendarAdapter extends BaseAdapter {
 			calendar = Calendar.getInstance();
 		calendar.add(Calendar.YEAR, -1);
 		for (int i = 0; i < 37; i++) {
-			Calendar calendar2 = Calendar.getInstance();
+			Calendar pageDate = Calendar.getInstance();
 			// The time of day stays as getInstance set it.
-			calendar2.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
+			pageDate.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
 					.get(Calendar.DAY_OF_MONTH));
-			CalendarView calendarview = new CalendarView(context,
-					calendar2);
-			views.add(calendarview);
+			CalendarView calendarView = new CalendarView(context,
+					pageDate);
+			views.add(calendarView);
 			// Adding a month clamps the day to the month's length, and the day stays clamped.
 			// Starting on the 31st gives the 28th or 29th from February onward.
 			calendar.add(Calendar.MONTH, 1);
@@ -56,21 +56,21 @@ public final class CalendarAdapter extends BaseAdapter {
 	 * The pages are built once and shared between wrappers. A view can have only one parent, so it
 	 * is detached from its old wrapper before being added.
 	 */
-	public final View getView(int i, View view, ViewGroup viewgroup) {
-		LinearLayout linearlayout;
+	public final View getView(int i, View view, ViewGroup parent) {
+		LinearLayout wrapper;
 		if (view == null) {
 			view = View.inflate(context, R.layout.view_wrapper, null);
-			linearlayout = (LinearLayout) view
+			wrapper = (LinearLayout) view
 					.findViewById(R.id.ll_view_wrapper);
 		} else {
-			linearlayout = (LinearLayout) ((LinearLayout) view)
+			wrapper = (LinearLayout) ((LinearLayout) view)
 					.getChildAt(0);
-			linearlayout.removeAllViews();
+			wrapper.removeAllViews();
 		}
 		if (((CalendarView) views.get(i)).getParent() != null){
 			((LinearLayout) ((CalendarView) views.get(i)).getParent()).removeAllViews();
 		}
-		linearlayout.addView((View) views.get(i));
+		wrapper.addView((View) views.get(i));
 		return view;
 	}
 

@@ -53,15 +53,15 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
                 return;
             }
         } else if ("feedback".equalsIgnoreCase(s)) {
-            Intent intent1 = new Intent();
-            intent1.setAction("android.intent.action.VIEW");
-            intent1.setData(Uri.parse(activity.getResources().getString(R.string.feedback_url)));
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.setData(Uri.parse(activity.getResources().getString(R.string.feedback_url)));
             // startActivity throws when no app handles the URL; it is logged and the tap does
             // nothing.
             try {
-                activity.startActivity(intent1);
-            } catch (Exception exception1) {
-            	exception1.printStackTrace();
+                activity.startActivity(intent);
+            } catch (Exception e) {
+            	e.printStackTrace();
                 return;
             }
         } else if ("validation".equalsIgnoreCase(s)) {
@@ -86,13 +86,13 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
         } else if ("user_guide".equalsIgnoreCase(s)) {
         	activity.startActivity(new Intent(activity,Guide_Activity.class));
         } else if ("copyright".equalsIgnoreCase(s)) {
-            Intent intent1 = new Intent();
-            intent1.setAction("android.intent.action.VIEW");
-            intent1.setData(Uri.parse("http://m.vendor.example"));
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.setData(Uri.parse("http://m.vendor.example"));
             try {
-                activity.startActivity(intent1);
-            } catch (Exception exception1) {
-            	exception1.printStackTrace();
+                activity.startActivity(intent);
+            } catch (Exception e) {
+            	e.printStackTrace();
                 return;
             }
         }

@@ -317,9 +317,9 @@ public final class ScreenNavigator {
     
     public final void hideKeyboard() {
     	InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-    	View localView = this.activity.getCurrentFocus();
-    	if (inputManager != null && inputManager.isActive() && localView != null) {
-            inputManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+    	View focusedView = this.activity.getCurrentFocus();
+    	if (inputManager != null && inputManager.isActive() && focusedView != null) {
+            inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
          }
     	activity.showAd();
     }
