@@ -32,7 +32,7 @@ public final class PrefsHelper {
 	/**
 	 * 用户是否打开提醒功能
 	 */
-	public static boolean isEnabled(Context context) {
+	public static boolean isChineseDateEnabled(Context context) {
 		// Defaults to enabled when the preference has never been set.
 		return getBoolean2(context, context.getString(R.string.setting_chinese_date), true);
 	}

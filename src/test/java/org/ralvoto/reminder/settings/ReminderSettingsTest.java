@@ -78,12 +78,12 @@ public class ReminderSettingsTest {
         assertEquals("Settings", ((TextView) settings.findViewById(R.id.title)).getText().toString());
         assertEquals(3, list.getCount());
 
-        assertTrue(PrefsHelper.isEnabled(settings));
+        assertTrue(PrefsHelper.isChineseDateEnabled(settings));
         int i = position(list, settings.getString(R.string.setting_chinese_date));
         CompoundButton toggle = (CompoundButton) list.getChildAt(i).findViewById(R.id.toggle_footer);
         assertTrue(toggle.isChecked());
         toggle.performClick();
-        assertFalse(PrefsHelper.isEnabled(settings)); // what the calendar reads
+        assertFalse(PrefsHelper.isChineseDateEnabled(settings)); // what the calendar reads
 
         PrefsHelper.putBoolean(settings, "REMOVE_APPHUB_FLAG", true); // a stale "paid" is revoked
         click(list, settings.getString(R.string.dlg_remain_me));

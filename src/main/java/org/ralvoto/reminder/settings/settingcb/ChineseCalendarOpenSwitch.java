@@ -8,13 +8,13 @@ import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.state.PrefsHelper;
 
 /**
- * Switch row whose state is read through PrefsHelper.isEnabled and written as a boolean under the
- * setting_chinese_date string key.
+ * Switch row whose state is read through PrefsHelper.isChineseDateEnabled and written as a boolean
+ * under the setting_chinese_date string key.
  */
 public class ChineseCalendarOpenSwitch extends SwitchSettingCb {
     @Override
     protected final boolean loadSwitchState(Context c) {
-        return PrefsHelper.isEnabled(c);
+        return PrefsHelper.isChineseDateEnabled(c);
     }
 
     @Override

@@ -168,7 +168,7 @@ public final class DayGridRenderer extends BaseRenderer
         	// draw first.
         	this.cellPoints[i] = new PointF(this.gridLeft + this.cellWidth * cloumn, this.gridTop + row * this.cellHeight);
         	// Lunar text is drawn only when the preference is on.
-        	if (this.lunarLabels[i] != null && PrefsHelper.isEnabled(this.context)) {
+        	if (this.lunarLabels[i] != null && PrefsHelper.isChineseDateEnabled(this.context)) {
         		this.paint.setTextSize(this.resources.getDimension(R.dimen.day_grid_font_size));
         		float lStartX = (this.cellWidth - this.paint.measureText(this.lunarLabels[i])) / 2.0F + this.gridLeft + this.cellWidth * cloumn;
         		canvas.drawText(this.lunarLabels[i], lStartX, textY + this.resources.getDimension(R.dimen.day_grid_font_padding_top), this.paint);
