@@ -23,7 +23,7 @@ public class ReminderInitReceiver extends BroadcastReceiver {
 		String action = intent.getAction();
 		if (context.getContentResolver() != null) {
 			
-			action.equals("android.intent.action.BOOT_COMPLETED");
+			action.equals(Intent.ACTION_BOOT_COMPLETED);
 			System.out.println("initReciver .......   " );
 				
 			// select the reminders that are in the first state

@@ -35,9 +35,9 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
             analytics.checkUpdate();
         } else if ("share".equalsIgnoreCase(s)) {
             try {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", activity
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity
                         .getString(R.string.app_name_short)
                         + activity.getString(R.string.email));
                 String[] arrayContent = activity.getResources().getStringArray(R.array.tw_recommend_content);
@@ -46,7 +46,7 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
                 int idx = (int)(Math.random() * arrayContent.length);
                 String email = activity.getString(R.string.email);
                 // The chosen text fills its placeholders with the email address twice.
-                intent.putExtra("android.intent.extra.TEXT",String.format(arrayContent[idx], email, email));
+                intent.putExtra(Intent.EXTRA_TEXT,String.format(arrayContent[idx], email, email));
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
             } catch (Exception e) {
             	e.printStackTrace();
@@ -54,7 +54,7 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
             }
         } else if ("feedback".equalsIgnoreCase(s)) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(activity.getResources().getString(R.string.feedback_url)));
             // startActivity throws when no app handles the URL; it is logged and the tap does
             // nothing.
@@ -87,7 +87,7 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
         	activity.startActivity(new Intent(activity,Guide_Activity.class));
         } else if ("copyright".equalsIgnoreCase(s)) {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("http://m.vendor.example"));
             try {
                 activity.startActivity(intent);

@@ -14,7 +14,7 @@ final class EulaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent i = new Intent("android.intent.action.VIEW", Uri
+        Intent i = new Intent(Intent.ACTION_VIEW, Uri
                 .parse("http://3g.vendor.example/index.php/tools/eula.php"));
         // NEW_TASK starts the browser in its own task; if no app can open the page, the exception
         // is logged and the click does nothing.

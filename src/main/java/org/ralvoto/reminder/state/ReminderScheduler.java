@@ -343,7 +343,7 @@ public final class ReminderScheduler {
 	private static void setNextAlarmText(Context context, String alarmFor) {
 		// An empty string clears the shared next-alarm text.
 		Settings.System.putString(context.getContentResolver(),
-				"next_alarm_formatted", alarmFor);
+				Settings.System.NEXT_ALARM_FORMATTED, alarmFor);
 	}
 
 }
