@@ -22,26 +22,25 @@ public final class CalendarAdapter extends BaseAdapter {
 	private Context context;
 	private List views;
 
-	public CalendarAdapter(Context context1) {
-		context = context1;
+	public CalendarAdapter(Context context) {
+		this.context = context;
 		calendar = null;
 		views = new ArrayList();
 		// calendar is always null here, so getInstance always runs.
 		if (calendar == null)
 			calendar = Calendar.getInstance();
-		calendar.add(1, -1);
+		calendar.add(Calendar.YEAR, -1);
 		for (int i = 0; i < 37; i++) {
-			Calendar calendar2 = Calendar.getInstance();
-			// Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The time of day stays as
-			// getInstance set it.
-			calendar2.set(calendar.get(1), calendar.get(2), calendar
-					.get(5));
-			CalendarView calendarview = new CalendarView(context,
-					calendar2);
-			views.add(calendarview);
+			Calendar pageDate = Calendar.getInstance();
+			// The time of day stays as getInstance set it.
+			pageDate.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar
+					.get(Calendar.DAY_OF_MONTH));
+			CalendarView calendarView = new CalendarView(context,
+					pageDate);
+			views.add(calendarView);
 			// Adding a month clamps the day to the month's length, and the day stays clamped.
 			// Starting on the 31st gives the 28th or 29th from February onward.
-			calendar.add(2, 1);
+			calendar.add(Calendar.MONTH, 1);
 		}
 	}
 	public final int getCount() {
@@ -51,27 +50,27 @@ public final class CalendarAdapter extends BaseAdapter {
 		return views.get(i);
 	}
 	public final long getItemId(int i) {
-		return (long) i;
+		return i;
 	}
 	/**
 	 * The pages are built once and shared between wrappers. A view can have only one parent, so it
 	 * is detached from its old wrapper before being added.
 	 */
-	public final View getView(int i, View view, ViewGroup viewgroup) {
-		LinearLayout linearlayout;
+	public final View getView(int i, View view, ViewGroup parent) {
+		LinearLayout wrapper;
 		if (view == null) {
 			view = View.inflate(context, R.layout.view_wrapper, null);
-			linearlayout = (LinearLayout) view
+			wrapper = (LinearLayout) view
 					.findViewById(R.id.ll_view_wrapper);
 		} else {
-			linearlayout = (LinearLayout) ((LinearLayout) view)
+			wrapper = (LinearLayout) ((LinearLayout) view)
 					.getChildAt(0);
-			linearlayout.removeAllViews();
+			wrapper.removeAllViews();
 		}
-		if ((LinearLayout) ((CalendarView) views.get(i)).getParent() != null){
+		if (((CalendarView) views.get(i)).getParent() != null){
 			((LinearLayout) ((CalendarView) views.get(i)).getParent()).removeAllViews();
 		}
-		linearlayout.addView((View) views.get(i));
+		wrapper.addView((View) views.get(i));
 		return view;
 	}
 

@@ -1,20 +1,21 @@
 package org.ralvoto.reminder.broadcast;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 final class CallStateListener extends PhoneStateListener {
     final TimerAlarmService service;
 
-    CallStateListener(TimerAlarmService timeralarmservice) {
+    CallStateListener(TimerAlarmService service) {
         super();
-        this.service = timeralarmservice;
+        this.service = service;
     }
 
     @Override
     public final void onCallStateChanged(int state, String incomingNumber) {
-        // 0 is the idle call state; the service stops on any other state that differs from the one
-        // recorded at start.
-        if (state != 0 && state != service.initialCallState) {
+        // The service stops on any state other than idle that differs from the one recorded at
+        // start.
+        if (state != TelephonyManager.CALL_STATE_IDLE && state != service.initialCallState) {
             service.stopSelf();
         }
     }

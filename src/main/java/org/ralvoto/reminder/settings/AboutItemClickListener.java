@@ -20,9 +20,9 @@ import org.ralvoto.reminder.R;
 final class AboutItemClickListener implements AdapterView.OnItemClickListener {
     final AboutReminderActivity activity;
 
-    AboutItemClickListener(AboutReminderActivity aboutreminderactivity) {
+    AboutItemClickListener(AboutReminderActivity activity) {
         super();
-        this.activity = aboutreminderactivity;
+        this.activity = activity;
     }
 
     @Override
@@ -35,9 +35,9 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
             analytics.checkUpdate();
         } else if ("share".equalsIgnoreCase(s)) {
             try {
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", activity
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity
                         .getString(R.string.app_name_short)
                         + activity.getString(R.string.email));
                 String[] arrayContent = activity.getResources().getStringArray(R.array.tw_recommend_content);
@@ -46,22 +46,22 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
                 int idx = (int)(Math.random() * arrayContent.length);
                 String email = activity.getString(R.string.email);
                 // The chosen text fills its placeholders with the email address twice.
-                intent.putExtra("android.intent.extra.TEXT",String.format(arrayContent[idx], email, email));
+                intent.putExtra(Intent.EXTRA_TEXT,String.format(arrayContent[idx], email, email));
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
             } catch (Exception e) {
             	e.printStackTrace();
                 return;
             }
         } else if ("feedback".equalsIgnoreCase(s)) {
-            Intent intent1 = new Intent();
-            intent1.setAction("android.intent.action.VIEW");
-            intent1.setData(Uri.parse(activity.getResources().getString(R.string.feedback_url)));
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(activity.getResources().getString(R.string.feedback_url)));
             // startActivity throws when no app handles the URL; it is logged and the tap does
             // nothing.
             try {
-                activity.startActivity(intent1);
-            } catch (Exception exception1) {
-            	exception1.printStackTrace();
+                activity.startActivity(intent);
+            } catch (Exception e) {
+            	e.printStackTrace();
                 return;
             }
         } else if ("validation".equalsIgnoreCase(s)) {
@@ -86,13 +86,13 @@ final class AboutItemClickListener implements AdapterView.OnItemClickListener {
         } else if ("user_guide".equalsIgnoreCase(s)) {
         	activity.startActivity(new Intent(activity,Guide_Activity.class));
         } else if ("copyright".equalsIgnoreCase(s)) {
-            Intent intent1 = new Intent();
-            intent1.setAction("android.intent.action.VIEW");
-            intent1.setData(Uri.parse("http://m.vendor.example"));
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("http://m.vendor.example"));
             try {
-                activity.startActivity(intent1);
-            } catch (Exception exception1) {
-            	exception1.printStackTrace();
+                activity.startActivity(intent);
+            } catch (Exception e) {
+            	e.printStackTrace();
                 return;
             }
         }

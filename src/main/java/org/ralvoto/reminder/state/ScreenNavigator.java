@@ -316,11 +316,10 @@ public final class ScreenNavigator {
     }
     
     public final void hideKeyboard() {
-    	// "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-    	InputMethodManager inputManager = (InputMethodManager) activity.getSystemService("input_method");
-    	View localView = this.activity.getCurrentFocus();
-    	if (inputManager != null && inputManager.isActive() && localView != null) {
-            inputManager.hideSoftInputFromWindow(localView.getWindowToken(), 0);
+    	InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+    	View focusedView = this.activity.getCurrentFocus();
+    	if (inputManager != null && inputManager.isActive() && focusedView != null) {
+            inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
          }
     	activity.showAd();
     }

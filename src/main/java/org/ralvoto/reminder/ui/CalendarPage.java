@@ -156,7 +156,7 @@ public final class CalendarPage implements Screen {
 	}
 
 	@Override
-	public final void onHidden() {
+	public final void onSecondaryShown() {
 	}
 
 	@Override

@@ -262,7 +262,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 					"yyyy-MM-dd ");
 		}
 
-		weekString = DateFormatUtil.getWeekdayShort(reminderCalendar);
+		weekString = DateFormatUtil.getWeekdayLong(reminderCalendar);
 
 		// Stores the resolved time back, so the defaulted time is no longer 0 on later calls.
 		timeInMillis = reminderCalendar.getTimeInMillis();
@@ -314,7 +314,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			// same way.
 			hourWheel.setCurrentItem(this.hour);
 			hourWheel.setVisibleItems(5);
-			hourWheel.setisCyclic(true);
+			hourWheel.setCyclic(true);
 			hourWheel.addChangingListener(new HourWheelListener(this));
 
 			NumericWheelAdapter minuteAdapter = new NumericWheelAdapter(
@@ -322,7 +322,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			minuteWheel.setViewAdapter(minuteAdapter);
 			minuteWheel.setVisibleItems(5);
 			minuteWheel.setCurrentItem(this.minute);
-			minuteWheel.setisCyclic(true);
+			minuteWheel.setCyclic(true);
 			minuteWheel.addChangingListener(new MinuteWheelListener(this));
 		}
 
@@ -499,7 +499,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 	}
 
 	@Override
-	public final void onHidden() {
+	public final void onSecondaryShown() {
 
 	}
 

@@ -227,7 +227,7 @@ public final class PriorityPage implements OnClickListener, Screen {
 	}
 
 	@Override
-	public void onHidden() {
+	public void onSecondaryShown() {
 		
 	}    
     

@@ -397,7 +397,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
     }
 
     @Override
-    public void onHidden() {
+    public void onSecondaryShown() {
 
     }
 
