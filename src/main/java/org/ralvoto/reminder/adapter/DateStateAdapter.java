@@ -11,7 +11,7 @@ import java.util.Calendar;
 import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.widget.DateStateContentViewPage;
 import org.ralvoto.reminder.widget.DateStateContentViewPage.ContentViewPageMode;
-import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickLinstener;
+import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickListener;
 
 /**
  * Pages for an endless pager. Position 0 is the list page, and every later position is one day
@@ -32,10 +32,10 @@ public final class DateStateAdapter extends BaseAdapter {
 		this.context = context;
 	}
 
-	OnFinishItemClickLinstener finishListener;
+	OnFinishItemClickListener finishListener;
 
 	public final void setFinishItemClickListener(
-			OnFinishItemClickLinstener listener) {
+			OnFinishItemClickListener listener) {
 		finishListener = listener;
 	}
 
@@ -61,7 +61,7 @@ public final class DateStateAdapter extends BaseAdapter {
 		if (convertView == null) {
 			contentPage = new DateStateContentViewPage(context);
 			// Set only when a page is created. A reused page keeps the relay it already has.
-			contentPage.setOnFinishItemClickLinstener(new FinishClickRelay(this));
+			contentPage.setOnFinishItemClickListener(new FinishClickRelay(this));
 		} else {
 			contentPage = (DateStateContentViewPage) convertView;
 		}

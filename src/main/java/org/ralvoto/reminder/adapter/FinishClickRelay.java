@@ -1,8 +1,8 @@
 package org.ralvoto.reminder.adapter;
 
-import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickLinstener;
+import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickListener;
 
-final class FinishClickRelay implements OnFinishItemClickLinstener
+final class FinishClickRelay implements OnFinishItemClickListener
 {
   final DateStateAdapter owner;
   

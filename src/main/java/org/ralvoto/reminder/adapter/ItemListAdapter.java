@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 
 import org.ralvoto.reminder.R;
 import org.ralvoto.reminder.widget.ListViewItem;
-import org.ralvoto.reminder.widget.ListViewItem.OnDeletedAllFinishLintsener;
+import org.ralvoto.reminder.widget.ListViewItem.OnDeletedAllFinishListener;
 
 /** 用作预览主界面
  */
@@ -16,7 +16,7 @@ public final class ItemListAdapter extends BaseAdapter {
 
 	private Context context;
 	private String[] items;
-	private OnDeletedAllFinishLintsener deletedAllListener;
+	private OnDeletedAllFinishListener deletedAllListener;
 	private boolean editable;  //主界面列表是否可以编辑
 
 	public ItemListAdapter(Context context) {
@@ -39,7 +39,7 @@ public final class ItemListAdapter extends BaseAdapter {
 	}
 
 	public final void setDeletedAllFinishListener(
-			OnDeletedAllFinishLintsener listener) {
+			OnDeletedAllFinishListener listener) {
 		deletedAllListener = listener;
 	}
 
@@ -68,7 +68,7 @@ public final class ItemListAdapter extends BaseAdapter {
 			// view keeps whatever it was given before.
 			if (position == 0) {
 				view.setFinishItem(true);
-				view.setDeletedAllFinishLintsener(deletedAllListener);
+				view.setDeletedAllFinishListener(deletedAllListener);
 			} else {
 				view.setFinishItem(false);
 			}

@@ -2,9 +2,9 @@ package org.ralvoto.reminder.ui;
 
 import android.graphics.Color;
 
-import org.ralvoto.reminder.widget.ListViewItem.OnDeletedAllFinishLintsener;
+import org.ralvoto.reminder.widget.ListViewItem.OnDeletedAllFinishListener;
 
-final class DeleteFinishListener implements OnDeletedAllFinishLintsener {
+final class DeleteFinishListener implements OnDeletedAllFinishListener {
 
     final SearchStateController panel;
 

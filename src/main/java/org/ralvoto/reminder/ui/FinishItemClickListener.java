@@ -1,9 +1,9 @@
 package org.ralvoto.reminder.ui;
 
-import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickLinstener;
+import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickListener;
 import org.ralvoto.reminder.widget.ListStateContentViewPage;
 
-final class FinishItemClickListener implements OnFinishItemClickLinstener {
+final class FinishItemClickListener implements OnFinishItemClickListener {
 
     final ListStatePage panel;
     

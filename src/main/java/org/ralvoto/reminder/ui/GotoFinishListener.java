@@ -1,12 +1,12 @@
 package org.ralvoto.reminder.ui;
 
-import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickLinstener;
+import org.ralvoto.reminder.widget.DateStateContentViewPage.OnFinishItemClickListener;
 
 /**
  * Jumps the date pager to page 0, preparing that page before the pager selects it.
  */
 final class GotoFinishListener implements
-		OnFinishItemClickLinstener {
+		OnFinishItemClickListener {
 
 	final DateListPage home;
 

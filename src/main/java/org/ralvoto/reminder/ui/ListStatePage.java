@@ -170,7 +170,7 @@ public final class ListStatePage implements Screen {
 			listPage = new ListStateContentViewPage(context, list[i]);
 			listPage.setOnItemClickListener(itemClickListener);
 			listPage.setAddButtonOnClickListener(addButtonClickListener);
-			listPage.setOnFinishItemClickLinstener(new FinishItemClickListener(this));
+			listPage.setOnFinishItemClickListener(new FinishItemClickListener(this));
 			scrollLayout.addView(listPage);
 		}
 		

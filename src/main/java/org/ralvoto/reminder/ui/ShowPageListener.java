@@ -1,8 +1,8 @@
 package org.ralvoto.reminder.ui;
 
-import org.ralvoto.reminder.widget.DateListBottomContentViewPage.onShowPageListener;
+import org.ralvoto.reminder.widget.DateListBottomContentViewPage.OnShowPageListener;
 
-final class ShowPageListener implements onShowPageListener {
+final class ShowPageListener implements OnShowPageListener {
 	
 	final DateListPage home;
 	ShowPageListener(DateListPage dateListPage) {

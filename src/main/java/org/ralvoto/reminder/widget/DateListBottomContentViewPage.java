@@ -37,7 +37,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     private LinearLayout dayContainer;
     private ImageView markerIcon;
     private TextView dayView;
-    public onShowPageListener mOnShowPageListener;
+    public OnShowPageListener mOnShowPageListener;
     /**
      * Thirteen reused cells. Each cell's view id equals its index, so pageOffset plus the id is
      * the matching index in dayList.
@@ -511,7 +511,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     public void setOnShowNextListener(OnShowNextListener listener){
         mOnShowNextListener = listener;
     }
-    public void setOnShowPageListener(onShowPageListener listener){
+    public void setOnShowPageListener(OnShowPageListener listener){
         mOnShowPageListener = listener;
     }
     /**
@@ -539,8 +539,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     public void setOnShowPreviousListener(OnShowPreviousListener listener){
         mOnShowPreviousListener = listener;
     }
-    public interface onShowPageListener{
-        void showPage(boolean nextShowing,int postion);
+    public interface OnShowPageListener{
+        void showPage(boolean nextShowing,int position);
     }
     View.OnClickListener dayClickListener = new DateListBottomClickListener(this);
     private final Handler handler = new DateListBottomHandler(this);

@@ -29,7 +29,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	
 	public Context mContext;
 	
-	public interface OnFinishItemClickLinstener {
+	public interface OnFinishItemClickListener {
 		public void gotoFinishPage();
 	}
 	
@@ -46,7 +46,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	private long time;
 	private ContentViewPageMode mode;
 	private String dayUnit;
-	OnFinishItemClickLinstener finishItemClickListener;
+	OnFinishItemClickListener finishItemClickListener;
 	
 	private RelativeLayout finishItemLayout;
 	private TextView finishCountText;
@@ -64,7 +64,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		init(context);
 	}
 
-	public void setOnFinishItemClickLinstener(OnFinishItemClickLinstener listen) {
+	public void setOnFinishItemClickListener(OnFinishItemClickListener listen) {
 		this.finishItemClickListener = listen;
 	}
 	
@@ -87,7 +87,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		addButton.setTag(this);
 		finishItemLayout = (RelativeLayout) findViewById(R.id.act_home_date_layout_finish_item_new);
 		finishCountText = (TextView) findViewById(R.id.act_home_date_tv_finish_count_new);
-		((HideListHeaderListView)listView).setOnShowFinishItemListesner(new DateStateFinishListener(this));
+		((HideListHeaderListView)listView).setOnShowFinishItemListener(new DateStateFinishListener(this));
 		
 		finishItemLayout.setOnClickListener(new DateStateFinishClickListener(this));
 		

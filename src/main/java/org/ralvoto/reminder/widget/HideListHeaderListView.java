@@ -25,7 +25,7 @@ public class HideListHeaderListView extends ListView {
 	public int mUserItemHeight = 0;
 	private DateListItem headerItem = null;
 
-	public void setOnShowFinishItemListesner(FinishItemHideListener listener)
+	public void setOnShowFinishItemListener(FinishItemHideListener listener)
 	{
 		finishListener = listener;
 	}

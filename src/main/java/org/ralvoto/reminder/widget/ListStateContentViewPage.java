@@ -31,13 +31,13 @@ public class ListStateContentViewPage extends LinearLayout implements  CheckCoun
 	private AdapterView.OnItemClickListener itemClickListener;
 	private Context context;
 	private BaseReminderAdapter adapter;
-	DateStateContentViewPage.OnFinishItemClickLinstener finishItemClickListener;
+	DateStateContentViewPage.OnFinishItemClickListener finishItemClickListener;
 	private boolean isFinishPage;
 	boolean headShown;
 	private RelativeLayout finishLayout;
 	private TextView finishCountView;
 	private int finishCount=0;
-	public void setOnFinishItemClickLinstener(DateStateContentViewPage.OnFinishItemClickLinstener listener)
+	public void setOnFinishItemClickListener(DateStateContentViewPage.OnFinishItemClickListener listener)
 	{
 		finishItemClickListener=listener;
 	}
@@ -71,7 +71,7 @@ public class ListStateContentViewPage extends LinearLayout implements  CheckCoun
 		this.adapter.setListener(this);
 		finishLayout=(RelativeLayout)findViewById(R.id.head_view_layout);
 		finishCountView=(TextView)findViewById(R.id.item_finish_count);
-		((HideListHeaderListView) listView).setOnShowFinishItemListesner(new ListStateFinishListener(this));
+		((HideListHeaderListView) listView).setOnShowFinishItemListener(new ListStateFinishListener(this));
 		finishLayout.setOnClickListener(new ListStateFinishClickListener(this));
 	
 	}

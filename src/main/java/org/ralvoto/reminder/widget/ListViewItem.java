@@ -21,7 +21,7 @@ import org.ralvoto.reminder.TaskStatus;
  */
 public class ListViewItem extends LinearLayout implements Checkable {
 
-	public interface OnDeletedAllFinishLintsener {
+	public interface OnDeletedAllFinishListener {
 		void completedDelete();
 	}
 
@@ -33,9 +33,9 @@ public class ListViewItem extends LinearLayout implements Checkable {
 	ImageButton checkBoxButton;
 	Button deleteButton;
 
-	public void setDeletedAllFinishLintsener(OnDeletedAllFinishLintsener lintener)
+	public void setDeletedAllFinishListener(OnDeletedAllFinishListener listener)
 	{
-		deletedAllFinishListener=lintener;
+		deletedAllFinishListener=listener;
 	}
 
 	public void setFinishItem(boolean isFinish)
@@ -129,7 +129,7 @@ public class ListViewItem extends LinearLayout implements Checkable {
 	boolean deleteAllPending;
 	boolean finishDone;
 	Context context;
-	OnDeletedAllFinishLintsener deletedAllFinishListener;
+	OnDeletedAllFinishListener deletedAllFinishListener;
 	AlphaAnimation fadeAnimation;
 	Button cancelButton;
 	Button confirmButton;
