@@ -1,11 +1,11 @@
 package org.ralvoto.reminder.widget;
 
 /**
- * 隐藏完成项时的监听
+ * 下拉显示完成项时的监听
  * @see DateStateContentViewPage
  * 
  */
-final class DateStateFinishListener implements FinishItemHideListener {
+final class DateStateFinishListener implements OnShowFinishItemListener {
     final DateStateContentViewPage page;
 
     DateStateFinishListener(DateStateContentViewPage page) {
@@ -13,7 +13,7 @@ final class DateStateFinishListener implements FinishItemHideListener {
     }
 
     @Override
-    public final void onFinishItemHide() {
+    public final void onShowFinishItem() {
         System.out.println(" showFinishItem () ");
         page.isShowHead = true;
         // ready is cleared before hideFinishItem, which shows the finished row now that isShowHead is set.

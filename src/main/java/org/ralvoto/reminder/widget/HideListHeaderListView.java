@@ -16,7 +16,7 @@ import org.ralvoto.reminder.R;
 
 /**
  * ListView that fills the empty space below its last row with blank placeholder rows and dividers,
- * and reports a downward drag of more than 80 px to the FinishItemHideListener.
+ * and reports a downward drag of more than 80 px to the OnShowFinishItemListener.
  */
 public class HideListHeaderListView extends ListView {
 
@@ -25,7 +25,7 @@ public class HideListHeaderListView extends ListView {
 	public int mUserItemHeight = 0;
 	private DateListItem headerItem = null;
 
-	public void setOnShowFinishItemListener(FinishItemHideListener listener)
+	public void setOnShowFinishItemListener(OnShowFinishItemListener listener)
 	{
 		finishListener = listener;
 	}
@@ -54,7 +54,7 @@ public class HideListHeaderListView extends ListView {
 	}
 
 	private float touchDownY;
-	private FinishItemHideListener finishListener;
+	private OnShowFinishItemListener finishListener;
 	
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
@@ -74,7 +74,7 @@ public class HideListHeaderListView extends ListView {
 			// 下拉超过80像素时显示完成项
 			if(currentY-touchDownY>80){
 				String showString="currentY-eventY="+(currentY-touchDownY);
-				finishListener.onFinishItemHide();
+				finishListener.onShowFinishItem();
 				// After firing, the anchor is out of reach, so the same gesture does not fire again.
 				touchDownY=Float.MAX_VALUE;
 			}

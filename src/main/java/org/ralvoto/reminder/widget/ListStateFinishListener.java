@@ -1,11 +1,11 @@
 package org.ralvoto.reminder.widget;
 
 /**
- * 隐藏完成项时的监听
+ * 下拉显示完成项时的监听
  * @see ListStateContentViewPage
  * 
  */
-final class ListStateFinishListener implements FinishItemHideListener {
+final class ListStateFinishListener implements OnShowFinishItemListener {
     /**
      * 定义List状态的Page
      */
@@ -16,7 +16,7 @@ final class ListStateFinishListener implements FinishItemHideListener {
     }
 
     @Override
-    public final void onFinishItemHide() {
+    public final void onShowFinishItem() {
     	// The pull-down marks the head as shown before the finish row is updated.
     	page.headShown = true;
         page.hideFinishItem();
