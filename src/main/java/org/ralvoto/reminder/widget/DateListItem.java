@@ -61,7 +61,7 @@ public class DateListItem extends RelativeLayout{
         // rows mean.
         values.put("state", Integer.valueOf(state.ordinal()));
         values.put("lists",
-                state == TaskStatus.DONE ? context.getString(2131231387) : context.getString(2131231386));
+                state == TaskStatus.DONE ? context.getString(R.string.completed) : context.getString(R.string.finish_reminder));
         // A finished item without a reminder takes its completion time as its date. The month is
         // stored 0-based, as Calendar gives it.
         if (state == TaskStatus.DONE && isReminder == 0) {

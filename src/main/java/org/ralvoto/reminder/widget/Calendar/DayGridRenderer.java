@@ -155,7 +155,7 @@ public final class DayGridRenderer extends BaseRenderer
         		dayString = dayString.substring(1);
         	}
         	
-        	this.paint.setTextSize(this.resources.getDimension(2131099691));
+        	this.paint.setTextSize(this.resources.getDimension(R.dimen.day_of_month_size));
             float textPadding = (this.cellWidth - this.paint.measureText(dayString)) / 2.0F;
             // Text is centred in the cell, using text size as its height, then pushed down by a
             // dimension because drawText takes a baseline.
