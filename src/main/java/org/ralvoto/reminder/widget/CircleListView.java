@@ -141,12 +141,12 @@ public class CircleListView extends AdapterView<ListAdapter> {
 	private void addPage(int position, int index) {
 		View page = recycled.poll();
 		if (page != null) {
-			addViewInLayout(page, index, new ViewGroup.LayoutParams(-1, -1), true);
+			addViewInLayout(page, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), true);
 		}
 		View child = adapter.getView(position, page, this);
 		if (child != page) {
 			removeViewInLayout(page);
-			addViewInLayout(child, index, new ViewGroup.LayoutParams(-1, -1), true);
+			addViewInLayout(child, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), true);
 		}
 	}
 

@@ -429,7 +429,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             popupDateText = (TextView) popupView.findViewById(R.id.finished_early_date);
         }
         if (popupWindow == null) {
-            popupWindow = new PopupWindow(popupView, -2, -2);
+            popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
             popupWindow.setAnimationStyle(R.style.PopupAnim);
         }
@@ -469,10 +469,10 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         textView.setText(stringBuilder.toString());
         Animation modelAnim = AnimationUtils.loadAnimation(this.context,R.anim.popup_anim);
         popupView.startAnimation(modelAnim);
-        // Mode 0 is UNSPECIFIED, which measures the popup at its natural size before it is shown,
+        // UNSPECIFIED measures the popup at its natural size before it is shown,
         // so its width and height can be used for placement.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int heighMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heighMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         popupView.measure(widthMeasureSpec,heighMeasureSpec);
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
@@ -485,12 +485,11 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         j = location[1] - tHeight;
         String info1 = "        i:" + i + "  j:" + j + " Height:" + popupView.getMeasuredHeight();
         String info = "        i:" + i + "  j:" + j + " tWidth:" + popupView.getMeasuredWidth();
-        // 51 is Gravity.TOP | Gravity.LEFT, so i and j are window coordinates from the top left
-        // corner.
+        // i and j are window coordinates from the top left corner.
         if (popupWindow.isShowing()) {
             popupWindow.update(i, j, -1, -1);
         } else {
-            popupWindow.showAtLocation(dayContainer, 51, i, j);
+            popupWindow.showAtLocation(dayContainer, Gravity.TOP | Gravity.LEFT, i, j);
         }
         Message msg = handler.obtainMessage();
         msg.what = 10003;

@@ -254,25 +254,24 @@ public class FlipPageWidget extends ViewGroup {
 		boolean flag = true;
 
 		int i = event.getAction();
-		// Actions 0, 1, 2 and 3 are DOWN, UP, MOVE and CANCEL. Once a drag has started, every
-		// later MOVE is intercepted.
-		if ((i == 2) && (this.touchState != 0))
+		// Once a drag has started, every later MOVE is intercepted.
+		if ((i == MotionEvent.ACTION_MOVE) && (this.touchState != 0))
 			return flag;
 
 		float x = event.getX();
 		float y = event.getY();
 		switch (i) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			this.downX = x;
 			this.downY = y;
 			// A DOWN while a scroll is still running is treated as an ongoing drag.
 			this.touchState = (this.scroller.isFinished() ? 0 : 1);
 			break;
-		case 1:
-		case 3:
+		case MotionEvent.ACTION_UP:
+		case MotionEvent.ACTION_CANCEL:
 			this.touchState = 0;
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			int j = (int) Math.abs(x - this.downX);
 			int k = (int) Math.abs(y - this.downY);
 
@@ -301,13 +300,13 @@ public class FlipPageWidget extends ViewGroup {
 		float x = motionEvent.getX();
 
 		switch (i) {
-		case 0:
+		case MotionEvent.ACTION_DOWN:
 			if (!this.scroller.isFinished()) {
 				this.scroller.abortAnimation();
 			}
 			this.downX = x;
 			break;
-		case 1:
+		case MotionEvent.ACTION_UP:
 			if (this.touchState == 1) {
 				if (this.flipListener != null) {
 					this.flipListener.onFlipStarted();
@@ -321,7 +320,7 @@ public class FlipPageWidget extends ViewGroup {
 			}
 			this.touchState = 0;
 			break;
-		case 2:
+		case MotionEvent.ACTION_MOVE:
 			if ((this.touchState == 1) && (!this.animating)) {
 				int tx = (int) (this.downX - x);
 				this.downX = x;
@@ -342,7 +341,7 @@ public class FlipPageWidget extends ViewGroup {
 				}
 			}
 			break;
-		case 3:
+		case MotionEvent.ACTION_CANCEL:
 			this.touchState = 0;
 			break;
 		default:

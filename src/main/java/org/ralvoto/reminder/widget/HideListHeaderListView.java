@@ -99,7 +99,7 @@ public class HideListHeaderListView extends ListView {
 
 	/**
 	 * Builds the single blank row reused as filler: empty title, hidden checkbox and arrow.
-	 * MATCH_PARENT (-1) params are set only when the item has none.
+	 * MATCH_PARENT params are set only when the item has none.
 	 */
 	public void initItemHolder() {
 		headerItem = new DateListItem(context);
@@ -109,7 +109,7 @@ public class HideListHeaderListView extends ListView {
 		headerItem.unLockEdit();
 		ViewGroup.LayoutParams params = headerItem.getLayoutParams();
 		if (params == null) {
-			params = new AbsListView.LayoutParams(-1, -1);
+			params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT);
 		}
 		headerItem.setLayoutParams(params);
 	}

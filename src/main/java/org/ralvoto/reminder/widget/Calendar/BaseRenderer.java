@@ -3,6 +3,7 @@ package org.ralvoto.reminder.widget.Calendar;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class BaseRenderer
 	public Resources resources;
     public int year = 2012;
     public int month = 5;
-    public int color = -65536;
+    public int color = Color.RED;
     public float padding;
     public Paint paint;
     public View view;

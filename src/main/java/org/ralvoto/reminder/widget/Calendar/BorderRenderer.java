@@ -2,17 +2,18 @@ package org.ralvoto.reminder.widget.Calendar;
 
 import android.app.Activity;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 /**
- * Draws a rectangle inset by padding from every edge of the view, in opaque white (-1).
+ * Draws a rectangle inset by padding from every edge of the view, in opaque white.
  */
 public final class BorderRenderer extends BaseRenderer
 {
     public BorderRenderer(Activity activity, View view)
     {
         super(activity, view);
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
     }
 
     @Override

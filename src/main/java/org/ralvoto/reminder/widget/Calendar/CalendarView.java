@@ -62,7 +62,7 @@ public class CalendarView extends View
         // view, so the up event (action 1) arrives.
         switch (event.getAction())
         {
-	        case 1:
+	        case MotionEvent.ACTION_UP:
 	        	// Fetched lazily from the composite, where the day grid is the fourth renderer.
 	        	if (dayGridRenderer == null) {
 	        		this.dayGridRenderer = this.compositeRenderer.getDayRenderer();

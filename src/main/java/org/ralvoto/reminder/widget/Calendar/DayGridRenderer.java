@@ -2,6 +2,7 @@ package org.ralvoto.reminder.widget.Calendar;
 
 import android.app.Activity;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.view.View;
@@ -78,7 +79,7 @@ public final class DayGridRenderer extends BaseRenderer
         float bottom = this.view.getMeasuredHeight() - this.gridTop - this.padding;
         this.cellWidth = (right / 7.0F);
         this.cellHeight = (bottom / 6.0F);
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         canvas.drawLine(this.gridLeft, this.gridTop, this.view.getMeasuredWidth() - this.padding, this.gridTop, this.paint);
         this.paint.setColor(-10066330);
         for (int cx = 1; cx < 6; cx++) {
@@ -145,11 +146,11 @@ public final class DayGridRenderer extends BaseRenderer
         	{
         		this.paint.setColor(-6710887);
         	} else if ((i % 7 == 0 || (i - 6) % 7 == 0)) {
-        		this.paint.setColor(-1);
+        		this.paint.setColor(Color.WHITE);
         	} else if ((i % 7 != 0 && (i - 6) % 7 != 0) && dayString.startsWith("*")) {
         		this.paint.setColor(-6710887);
         	} else {
-        		this.paint.setColor(-1);
+        		this.paint.setColor(Color.WHITE);
         	}
         	if (dayString.startsWith("*")) {
         		dayString = dayString.substring(1);
@@ -177,7 +178,7 @@ public final class DayGridRenderer extends BaseRenderer
         	// in the constructor.
         	if (this.isCurrentMonth && !this.dayLabels[i].startsWith("*") && Integer.valueOf(dayString).intValue() == this.todayDay)
             {
-        		this.paint.setColor(-65536);
+        		this.paint.setColor(Color.RED);
         		this.paint.setStyle(Paint.Style.FILL);
         		// Translucent fill. Style and alpha are reset afterwards because the same paint
         		// draws the next cell.

@@ -2,6 +2,7 @@ package org.ralvoto.reminder.widget.Calendar;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import java.util.Calendar;
@@ -29,7 +30,7 @@ public final class TitleRenderer extends BaseRenderer
         this.year = this.calendar.get(Calendar.YEAR);
         this.month = (1 + this.calendar.get(Calendar.MONTH));
         this.textSize = (int)this.resources.getDimension(R.dimen.title_Font_size);
-        this.textColor = -1;
+        this.textColor = Color.WHITE;
         this.paint.setTextSize(this.textSize);
         this.paint.setColor(this.textColor);
         // Shared with the grid and the week header, which start below this height.

@@ -2,6 +2,7 @@ package org.ralvoto.reminder.widget.Calendar;
 
 import android.app.Activity;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 
 import org.ralvoto.reminder.R;
@@ -28,7 +29,7 @@ public final class WeekHeaderRenderer extends BaseRenderer
     public WeekHeaderRenderer(Activity activity, View view)
     {
         super(activity, view);
-        this.textColor = -1;
+        this.textColor = Color.WHITE;
         this.textSize = this.resources.getDimension(R.dimen.week_header_font_size);
         this.labelOffset = this.resources.getDimension(R.dimen.week_header_font_padding_top);
         this.labelPadding = this.resources.getDimension(R.dimen.week_header_font_padding);
