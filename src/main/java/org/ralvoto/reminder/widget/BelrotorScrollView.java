@@ -44,10 +44,8 @@ public class BelrotorScrollView extends ScrollView {
 	}
 
 	public void commOnTouchEvent(MotionEvent ev) {
-		String my = "*************** getTop():" +contentView.getTop();
 		switch (ev.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			String downMessage = "2  MotionEvent.ACTION_DOWN y=" + ev.getY();
 			lastY = ev.getY();
 			break;
 
@@ -60,11 +58,8 @@ public class BelrotorScrollView extends ScrollView {
 			
 			float nowY = ev.getY();
 			int deltaY = (int) (nowY - lastY);
-			String positionMessage = "nowY:" + nowY + " y:" + lastY;
-			String deltaMessage = "deltaY:" + deltaY;
 			lastY = nowY;
 			if(isNeedMove()) {
-				String moveMessage = "4   ACTION_MOVE isNeedMove:"+ isNeedMove();
 				// The resting bounds are recorded once per displacement; empty bounds mean the
 				// child is at rest.
 				if (originalBounds.isEmpty()) {
@@ -73,15 +68,12 @@ public class BelrotorScrollView extends ScrollView {
 				}
 	            contentView.layout(contentView.getLeft(), contentView.getTop() + deltaY,
 	                    contentView.getRight(), contentView.getBottom() + deltaY);
-	            String topMessage = "3.......... getTop():" +contentView.getTop();
-	            String originalTopMessage = "4---------top:"+originalBounds.top;
 			}
 			break;
 			
 		case MotionEvent.ACTION_UP:
 			firstMove = true;
 			if (isNeedAnimation()) {
-				String upMessage = "3  ACTION_UP startAnimation() y="+ev.getY();
 				startAnimation();
 			}
 		}

@@ -181,7 +181,6 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             TextView tv = (TextView) v;
             selectedIndex = v.getId();
             selectView(tv);
-            String increment = "increment_______________:"+pageOffset+"aa="+postion;
             pageEnabled = false;
             // mOnShowPageListener must be set before the first click that changes the selection,
             // or this call throws.
@@ -483,8 +482,6 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         // minus the popup height.
         i = location[0] - deltaWidth;
         j = location[1] - tHeight;
-        String info1 = "        i:" + i + "  j:" + j + " Height:" + popupView.getMeasuredHeight();
-        String info = "        i:" + i + "  j:" + j + " tWidth:" + popupView.getMeasuredWidth();
         // i and j are window coordinates from the top left corner.
         if (popupWindow.isShowing()) {
             popupWindow.update(i, j, -1, -1);

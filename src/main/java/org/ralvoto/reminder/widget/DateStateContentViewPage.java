@@ -108,7 +108,6 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 			finishItemLayout.setVisibility(View.GONE);
 			addButton.setVisibility(View.GONE);
 		}else{
-			String message = "isShowHead:"+isShowHead;
 			addButton.setVisibility(View.VISIBLE);
 			if(isShowHead){
 				finishItemLayout.setVisibility(View.VISIBLE);
@@ -211,7 +210,6 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 				// arguments must use the same convention.
 				int month = calendar.get(Calendar.MONTH);
 				int day = calendar.get(Calendar.DAY_OF_MONTH);
-				String mCacheFilterName = year+"-"+month+"-"+day+"-";
 				dayText.setText(day + dayUnit);
 				weekText.setText(DateFormatUtil.getWeekdayShort(calendar));
 				

@@ -18,7 +18,6 @@ final class DateStateFinishClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Navigation is left to the finish-item listener. With none set, the click is ignored.
         if (page.finishItemClickListener != null) {
-            String s = "mOnFinishItemClickLinstener=" + page.finishItemClickListener;
             page.finishItemClickListener.gotoFinishPage();
         }
     }

@@ -64,16 +64,11 @@ public class HideListHeaderListView extends ListView {
         	// Anchor for the drag distance that each ACTION_MOVE compares against.
         	touchDownY=ev.getY();
         	
-        	String msg = "HideListHeaderListView eventY:"
-					+ touchDownY;
         	break;
         case MotionEvent.ACTION_MOVE:
-        	msg = "HideListHeaderListView event.getY():"
-					+ ev.getY();
 			float currentY = ev.getY();
 			// 下拉超过80像素时显示完成项
 			if(currentY-touchDownY>80){
-				String showString="currentY-eventY="+(currentY-touchDownY);
 				finishListener.onShowFinishItem();
 				// After firing, the anchor is out of reach, so the same gesture does not fire again.
 				touchDownY=Float.MAX_VALUE;

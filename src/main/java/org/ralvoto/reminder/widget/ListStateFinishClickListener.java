@@ -22,8 +22,6 @@ final class ListStateFinishClickListener implements View.OnClickListener {
         // With no finish-item listener set the click is ignored. Otherwise the listener decides
         // how the finish page opens.
         if (page.finishItemClickListener != null) {
-            String s;
-            s = "mOnFinishItemClickLinstener=" + page.finishItemClickListener;
             page.finishItemClickListener.gotoFinishPage();
         }
     }

@@ -69,8 +69,6 @@ public class ListViewItem extends LinearLayout implements Checkable {
 		titleView = (TextView) this.findViewById(R.id.title);
 		checkView = (ImageView) this.findViewById(R.id.select_tag);
 		setChecked(false);
-		String msg = "___isEdit="+editMode;
-		msg="____isFinishItem="+finishItem;
 		
 		if (editMode) {
 			setOnClickListener(new ListViewItemEmptyClickListener(this));
@@ -102,7 +100,7 @@ public class ListViewItem extends LinearLayout implements Checkable {
 		// Removes every DONE row in the provider, not only this item. The listener is notified
 		// even when nothing was deleted.
 		String[] args = { String.valueOf(TaskStatus.DONE.ordinal()) };
-		String msg = "delete count:" + context.getContentResolver().delete(ReminderProvider.CONTENT_URI, "state=?", args);
+		context.getContentResolver().delete(ReminderProvider.CONTENT_URI, "state=?", args);
 		if (deletedAllFinishListener != null) {
 			deletedAllFinishListener.completedDelete();
 		}
@@ -110,8 +108,6 @@ public class ListViewItem extends LinearLayout implements Checkable {
 
 	@Override
 	public void onWindowFocusChanged(boolean hasWindowFocus) {
-		String msg="++++++++++++++++==hasWindowFocus="+hasWindowFocus;
-
 		// When focus returns after a delete-all was requested, the row switches once to the done
 		// look. The flag is cleared so this runs only once.
 		if(deleteAllPending && hasWindowFocus){

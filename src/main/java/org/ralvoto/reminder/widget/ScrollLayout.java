@@ -152,7 +152,6 @@ public class ScrollLayout extends ViewGroup{
         whichScreen = Math.max(0, Math.min(whichScreen, getChildCount() - 1));
         pageListener.page(whichScreen);
         
-        getScrollX();
         Log.d(TAG, "snapToScreen() whichScreen = " + whichScreen + " getScrollX() = " + getScrollX());
         if (scrollX != (whichScreen * getWidth()))
         {  

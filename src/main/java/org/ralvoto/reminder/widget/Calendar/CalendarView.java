@@ -75,8 +75,6 @@ public class CalendarView extends View
 	            // Null when the touch lands exactly on a grid line between cells.
 	            Calendar clickedDate = this.dayGridRenderer.getTouchedDate();
 	            if (clickedDate != null) {
-	            	String sts = "click date : " + clickedDate.get(Calendar.YEAR) + "-" + (1 + clickedDate.get(Calendar.MONTH))
-                    + "-" + clickedDate.get(Calendar.DAY_OF_MONTH);
                 	// Both dates drop the same time fields, so the difference below counts days.
                 	Calendar now = Calendar.getInstance();
                 	now.clear(Calendar.HOUR);

@@ -238,15 +238,12 @@ public final class DayGridRenderer extends BaseRenderer
         Calendar instance = null;
         for (int lengthCount = 0; lengthCount < this.cellPoints.length; lengthCount++)
         {
-        	String sss = lengthCount + " cellPointFs[i].x:" + this.cellPoints[lengthCount].x + " cellPointFs[i].y:" + this.cellPoints[lengthCount].y;
-
             // Strict bounds: a touch exactly on a cell edge belongs to no cell, and the method
             // then returns null.
             if ((this.touchX <= this.cellPoints[lengthCount].x) || (this.touchX >= this.cellPoints[lengthCount].x + this.cellWidth) || (this.touchY <= this.cellPoints[lengthCount].y) || (this.touchY >= this.cellPoints[lengthCount].y + this.cellHeight))
             {
                 continue;
             }
-            String sts = String.valueOf(this.dayLabels[lengthCount]);
             instance = Calendar.getInstance();
             if (this.dayLabels[lengthCount].startsWith("*"))
             {
@@ -269,11 +266,8 @@ public final class DayGridRenderer extends BaseRenderer
                 int buffer = Integer.valueOf(this.dayLabels[lengthCount]);
                 instance.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), buffer);
             }
-            String result = instance.get(Calendar.YEAR) + "年" + (1 + instance.get(Calendar.MONTH))
-                    + "月" + instance.get(Calendar.DAY_OF_MONTH) + "日";
             return instance;
         }
-        String asd = "cellX:" + this.touchX + " cellY:" + this.touchY;
         return instance;
     }
 

@@ -51,7 +51,6 @@ public final class TitleRenderer extends BaseRenderer
         {
           str = this.year + "-" + this.month;
         }
-        String textyearmonth = "YearMonthTitle  text:" + str;
         float textWidth = this.paint.measureText(str);
         float textX = (this.view.getMeasuredWidth() - textWidth) / 2;
         // The baseline sits one text size plus a margin on each side below the top.
