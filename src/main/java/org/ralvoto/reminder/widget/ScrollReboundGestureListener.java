@@ -45,38 +45,38 @@ final class ScrollReboundGestureListener implements android.view.GestureDetector
 	@Override
 	public final boolean onScroll(MotionEvent e1, MotionEvent e2,
 			float distanceX, float distanceY) {
-		int FirstVisiblePostion = scrollList.getFirstVisiblePosition(); //获取ScrollList第一个子项
-		int LastVisiblePostion = scrollList.getLastVisiblePosition(); //获取ScrollList末位子项
-		int ChildCountSum = scrollList.getCount(); //获取ScrollList子项总数
+		int firstVisible = scrollList.getFirstVisiblePosition(); //获取ScrollList第一个子项
+		int lastVisible = scrollList.getLastVisiblePosition(); //获取ScrollList末位子项
+		int itemCount = scrollList.getCount(); //获取ScrollList子项总数
 		// During an active rebound with neither end visible, the offset snaps back to 0 and the
 		// list handles the move itself.
-		if (scrollList.reboundActive && (FirstVisiblePostion != 0) && (LastVisiblePostion != ChildCountSum - 1)) {
+		if (scrollList.reboundActive && (firstVisible != 0) && (lastVisible != itemCount - 1)) {
 			scrollList.scrollTo(0, 0);
 			return false;
 		}
 		
 		View topChildView = scrollList.getChildAt(0);
-		View bottomChildView = scrollList.getChildAt(LastVisiblePostion - FirstVisiblePostion);
+		View bottomChildView = scrollList.getChildAt(lastVisible - firstVisible);
 		
 		//回弹状态判断
 		if (!scrollList.reboundActive) {
-			scrollList.reboundEndY = (int) e2.getRawY();
+			scrollList.pullStartY = (int) e2.getRawY();
 		}
 		
 		// A top rebound starts only when the first item sits exactly at the top and the finger
 		// moves down (distanceY < 0).
 		if ((topChildView != null) && (scrollList.reboundActive ||
-		       ((FirstVisiblePostion == 0) && topChildView.getTop() == 0 && distanceY < 0.0F))) {
-			scrollList.reboundStartY = (int) (scrollList.reboundEndY - e2.getRawY());
+		       ((firstVisible == 0) && topChildView.getTop() == 0 && distanceY < 0.0F))) {
+			scrollList.pullDistance = (int) (scrollList.pullStartY - e2.getRawY());
 			// Scrolls by half the computed pull, so the content lags behind the finger.
-			scrollList.scrollBy(0, scrollList.reboundStartY / 2);
+			scrollList.scrollBy(0, scrollList.pullDistance / 2);
 			// Returning true consumes the scroll. Returning false lets the list scroll normally.
 			return true;
-		} else if ((bottomChildView != null) && (scrollList.reboundActive || ((LastVisiblePostion == ChildCountSum - 1)
+		} else if ((bottomChildView != null) && (scrollList.reboundActive || ((lastVisible == itemCount - 1)
 				             && distanceY > 0.0F))) {
 			Log.d("bottom", "bottom");
-			scrollList.reboundStartY = (int) (scrollList.reboundEndY - e2.getRawY());
-			scrollList.scrollBy(0, scrollList.reboundStartY / 2);
+			scrollList.pullDistance = (int) (scrollList.pullStartY - e2.getRawY());
+			scrollList.scrollBy(0, scrollList.pullDistance / 2);
 			return true;
 		} else {
 			return false;

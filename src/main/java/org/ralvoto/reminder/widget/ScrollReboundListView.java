@@ -15,8 +15,8 @@ import android.widget.ListView;
 public class ScrollReboundListView extends ListView {
 	private GestureDetector gestureDetector = new GestureDetector(
 			new ScrollReboundGestureListener(this));
-	int reboundStartY;
-	int reboundEndY;
+	int pullDistance;
+	int pullStartY;
 	boolean reboundActive = false;
 
 	public ScrollReboundListView(Context context, AttributeSet attrs) {
