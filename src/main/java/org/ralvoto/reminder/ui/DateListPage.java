@@ -252,9 +252,9 @@ public final class DateListPage implements Screen {
 						// Cleared whenever an intent picks the day. The edit button sets it back
 						// to true when it resets to page 1.
 						this.pendingInit = false;
-						// When getMaxPostion returns false, the pager falls back to page 1 and the
+						// When isInDayList returns false, the pager falls back to page 1 and the
 						// date strip is reset.
-						boolean result = this.datePage.getMaxPostion(dayOffset);
+						boolean result = this.datePage.isInDayList(dayOffset);
 						Log.e("DateStatePage ", "onPrepareIn  CALENDER_STATUS day " + dayOffset + "  isFlag " + result);
 
 						if (result) {
@@ -359,7 +359,7 @@ public final class DateListPage implements Screen {
 
 							this.pendingInit = false;
 
-							boolean result = this.datePage.getMaxPostion(position);
+							boolean result = this.datePage.isInDayList(position);
 
 							System.out.println(" position " + position + "  isFlag " + result);
 

@@ -34,7 +34,7 @@ final class PageChangeListener implements CircleListView.OnPageChangeListener {
 			}
 			
 			// 设置当前欲开启的天
-			home.datePage.setsetCurPage(pageIndex);
+			home.datePage.setCurPage(pageIndex);
 		}
 		// 设置是是否当前天的背景
 		home.datePage.setAllTextViewBackground();

@@ -64,7 +64,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     private int today;
     private Calendar currentCalendar; // 当前日期
     private int defaultPage  = 1;
-    boolean pageEnabled = true;;
+    boolean pageEnabled = true;
     PopupWindow popupWindow;
     private TextView popupDateText;
     private View popupView;
@@ -173,9 +173,9 @@ public class DateListBottomContentViewPage extends RelativeLayout {
 
         // Position 0 is the empty placeholder and has no date, so it gets no popup. Clicking the
         // already selected cell still shows the popup but does not notify the listener.
-        int postion = pageOffset + v.getId();
-        if (postion != 0) {
-            showPopup(v, postion);
+        int position = pageOffset + v.getId();
+        if (position != 0) {
+            showPopup(v, position);
         }
         if(v.getId()!=selectedView.getId()){
             TextView tv = (TextView) v;
@@ -184,8 +184,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             pageEnabled = false;
             // mOnShowPageListener must be set before the first click that changes the selection,
             // or this call throws.
-            mOnShowPageListener.showPage(pageEnabled,postion);
-            AppConstants.launcherVersion=postion;
+            mOnShowPageListener.showPage(pageEnabled,position);
+            AppConstants.launcherVersion=position;
         }
 
     }
@@ -269,7 +269,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         if (position != 1) {
             selectedIndex = 0;
             int maxPosition = dayList.size() - 13;
-            if (getMaxPostion(position)) {
+            if (isInDayList(position)) {
                 System.out.println("postion  " + position + " lastSize " + maxPosition);
                 if (position > maxPosition) {
                     setLastPage(position, maxPosition);
@@ -282,7 +282,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     /**
      * This only checks the upper bound. A negative position would still fail in dayList.get.
      */
-    public boolean getMaxPostion(int position) {
+    public boolean isInDayList(int position) {
         return position < dayList.size();
     }
     public void add() {
@@ -382,7 +382,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             selectView((TextView)dayViews[selectedIndex]);
         }
     }
-    public void setsetCurPage(int cursor){
+    public void setCurPage(int cursor){
         System.out.println("defaultPage " + defaultPage);
         // Any change moves only a single step in that direction, however far cursor jumped. cursor
         // is then stored as the new reference.
@@ -420,8 +420,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     }
 
     final void showPopup(View anchor, int position) {
-        int i;
-        int j;
+        int x;
+        int y;
         // The popup view and window are built once and then reused for every click.
         if (popupView == null) {
             popupView = LayoutInflater.from(context).inflate(R.layout.date_list_finished_earlier, null);
@@ -480,13 +480,13 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         // This centres the bubble over the cell and sits it directly above. For example, a popup
         // 120 wide, an anchor 40 wide at x 200 gives x = 200 - 40 = 160, and y is the anchor top
         // minus the popup height.
-        i = location[0] - deltaWidth;
-        j = location[1] - tHeight;
-        // i and j are window coordinates from the top left corner.
+        x = location[0] - deltaWidth;
+        y = location[1] - tHeight;
+        // x and y are window coordinates from the top left corner.
         if (popupWindow.isShowing()) {
-            popupWindow.update(i, j, -1, -1);
+            popupWindow.update(x, y, -1, -1);
         } else {
-            popupWindow.showAtLocation(dayContainer, Gravity.TOP | Gravity.LEFT, i, j);
+            popupWindow.showAtLocation(dayContainer, Gravity.TOP | Gravity.LEFT, x, y);
         }
         Message msg = handler.obtainMessage();
         msg.what = 10003;
