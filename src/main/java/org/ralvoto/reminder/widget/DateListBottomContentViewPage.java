@@ -441,8 +441,6 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         } else {
             popupView.setBackgroundResource(R.drawable.tip_bubble_mid);
         }
-        TextView textView = popupDateText;
-        Context context = this.context;
         int year;
         int month;
         int date;
@@ -465,7 +463,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             stringBuilder.append(month).append("-");
             stringBuilder.append(date);
         }
-        textView.setText(stringBuilder.toString());
+        popupDateText.setText(stringBuilder.toString());
         Animation modelAnim = AnimationUtils.loadAnimation(this.context,R.anim.popup_anim);
         popupView.startAnimation(modelAnim);
         // UNSPECIFIED measures the popup at its natural size before it is shown,
