@@ -36,8 +36,8 @@ public final class DayGridRenderer extends BaseRenderer
     private float touchX = -1.0F;
     private float touchY = -1.0F;
     private Calendar calendar;
-    public int year2;
-    public int month2;
+    public int shownYear;
+    public int shownMonth;
     private LunarDate lunarDate;
     private boolean isCurrentMonth;
     private int todayDay;
@@ -54,9 +54,9 @@ public final class DayGridRenderer extends BaseRenderer
         {
           this.calendar = Calendar.getInstance();
         }
-        // The shown month is fixed at construction. month2 keeps the zero-based Calendar month.
-        this.year2 = this.calendar.get(Calendar.YEAR);
-        this.month2 = this.calendar.get(Calendar.MONTH);
+        // The shown month is fixed at construction. shownMonth keeps the zero-based Calendar month.
+        this.shownYear = this.calendar.get(Calendar.YEAR);
+        this.shownMonth = this.calendar.get(Calendar.MONTH);
         this.lunarDate = new LunarDate(this.calendar);
         Calendar today = Calendar.getInstance();
         // Today's highlight is decided once here, not on each draw.
@@ -90,12 +90,12 @@ public final class DayGridRenderer extends BaseRenderer
         }
         // Moves the shared Calendar to day 1 of the shown month. getTouchedDate later reads year
         // and month from it.
-        this.calendar.set(this.year2, this.month2, 1);
+        this.calendar.set(this.shownYear, this.shownMonth, 1);
         // 1 for Sunday up to 7 for Saturday, which is one more than the number of leading cells.
         int firstDayWeek = this.calendar.get(Calendar.DAY_OF_WEEK);
-        int daysInMonth = getDaysInMonth(this.year2, this.month2);
-        int previousYear = this.year2;
-        int previousMonth = this.month2;
+        int daysInMonth = getDaysInMonth(this.shownYear, this.shownMonth);
+        int previousYear = this.shownYear;
+        int previousMonth = this.shownMonth;
         // January steps back to December of the prior year.
         if (previousMonth == 0)
         {
@@ -125,19 +125,19 @@ public final class DayGridRenderer extends BaseRenderer
         	lunarLabels[(i + firstDayWeek - 2)] = lunarDate.getLunarDay();
         }
         // Trailing cells after the last day count up from *1 to the end of the 42 cells.
-        int tempFeb = (firstDayWeek + daysInMonth - 1);
-        for (int i = 1; tempFeb < this.dayLabels.length; i++)
+        int cell = (firstDayWeek + daysInMonth - 1);
+        for (int i = 1; cell < this.dayLabels.length; i++)
         {
-        	this.dayLabels[tempFeb] = ("*" + String.valueOf(i));
-        	tempFeb++;
+        	this.dayLabels[cell] = ("*" + String.valueOf(i));
+        	cell++;
         }
         Calendar currentCalendar = Calendar.getInstance();
         int todayDay = currentCalendar.get(Calendar.DAY_OF_MONTH);
         currentCalendar.set(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), 1);
         int dayofWeek =  currentCalendar.get(Calendar.DAY_OF_WEEK);
         for (int i = 0; i < this.dayLabels.length; i++) {
-        	int row = (int)i / 7;
-        	int cloumn = i % 7;
+        	int row = i / 7;
+        	int column = i % 7;
         	String dayString = String.valueOf(this.dayLabels[i]);
         	
         	// Columns 0 and 6 are Sunday and Saturday. Days outside the month get a different
@@ -161,17 +161,17 @@ public final class DayGridRenderer extends BaseRenderer
             // Text is centred in the cell, using text size as its height, then pushed down by a
             // dimension because drawText takes a baseline.
             float textPaddingY = (this.cellHeight - this.paint.getTextSize()) / 2.0F + this.resources.getDimension(R.dimen.calendar_grid_padding_Y);
-            float textX = textPadding + this.gridLeft + this.cellWidth * cloumn;
+            float textX = textPadding + this.gridLeft + this.cellWidth * column;
             float textY = textPaddingY + this.gridTop + row * this.cellHeight;
         	canvas.drawText(dayString, textX, textY, this.paint);
         	
         	// Cell origins are recorded here for hit testing, so getTouchedDate needs at least one
         	// draw first.
-        	this.cellPoints[i] = new PointF(this.gridLeft + this.cellWidth * cloumn, this.gridTop + row * this.cellHeight);
+        	this.cellPoints[i] = new PointF(this.gridLeft + this.cellWidth * column, this.gridTop + row * this.cellHeight);
         	// Lunar text is drawn only when the preference is on.
         	if (this.lunarLabels[i] != null && PrefsHelper.isEnabled(this.context)) {
         		this.paint.setTextSize(this.resources.getDimension(R.dimen.day_grid_font_size));
-        		float lStartX = (this.cellWidth - this.paint.measureText(this.lunarLabels[i])) / 2.0F + this.gridLeft + this.cellWidth * cloumn;
+        		float lStartX = (this.cellWidth - this.paint.measureText(this.lunarLabels[i])) / 2.0F + this.gridLeft + this.cellWidth * column;
         		canvas.drawText(this.lunarLabels[i], lStartX, textY + this.resources.getDimension(R.dimen.day_grid_font_padding_top), this.paint);
         	}
         	// Only cells of the shown month can be today, matched against the day of month saved
@@ -183,9 +183,9 @@ public final class DayGridRenderer extends BaseRenderer
         		// Translucent fill. Style and alpha are reset afterwards because the same paint
         		// draws the next cell.
         		this.paint.setAlpha(100);
-        		canvas.drawRect(this.gridLeft + this.cellWidth * cloumn, 
+        		canvas.drawRect(this.gridLeft + this.cellWidth * column, 
 						this.gridTop + row * this.cellHeight, 
-						this.gridLeft + this.cellWidth * cloumn + this.cellWidth, 
+						this.gridLeft + this.cellWidth * column + this.cellWidth, 
 						this.gridTop + row * this.cellHeight + this.cellHeight, this.paint);
         		this.paint.setStyle(Paint.Style.FILL);
         		this.paint.setAlpha(255);
@@ -236,35 +236,35 @@ public final class DayGridRenderer extends BaseRenderer
     public final Calendar getTouchedDate()
     {
         Calendar instance = null;
-        for (int lengthCount = 0; lengthCount < this.cellPoints.length; lengthCount++)
+        for (int index = 0; index < this.cellPoints.length; index++)
         {
             // Strict bounds: a touch exactly on a cell edge belongs to no cell, and the method
             // then returns null.
-            if ((this.touchX <= this.cellPoints[lengthCount].x) || (this.touchX >= this.cellPoints[lengthCount].x + this.cellWidth) || (this.touchY <= this.cellPoints[lengthCount].y) || (this.touchY >= this.cellPoints[lengthCount].y + this.cellHeight))
+            if ((this.touchX <= this.cellPoints[index].x) || (this.touchX >= this.cellPoints[index].x + this.cellWidth) || (this.touchY <= this.cellPoints[index].y) || (this.touchY >= this.cellPoints[index].y + this.cellHeight))
             {
                 continue;
             }
             instance = Calendar.getInstance();
-            if (this.dayLabels[lengthCount].startsWith("*"))
+            if (this.dayLabels[index].startsWith("*"))
             {
-                int buffer = Integer.valueOf(this.dayLabels[lengthCount].substring(1));
+                int day = Integer.valueOf(this.dayLabels[index].substring(1));
                 
                 // Leading out-of-month cells sit at indices 0 to 5 at most, and trailing ones
                 // start at 28 or later, so the index tells them apart. Month - 1 or + 1 may leave
                 // the range 0 to 11; lenient Calendar rolls the year.
-                if (lengthCount < 8)
+                if (index < 8)
                 {
-                    instance.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH) - 1, buffer);
+                    instance.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH) - 1, day);
                 }
                 else
                 {
-                    instance.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH) + 1, buffer);
+                    instance.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH) + 1, day);
                 }
             }
             else
             {
-                int buffer = Integer.valueOf(this.dayLabels[lengthCount]);
-                instance.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), buffer);
+                int day = Integer.valueOf(this.dayLabels[index]);
+                instance.set(this.calendar.get(Calendar.YEAR), this.calendar.get(Calendar.MONTH), day);
             }
             return instance;
         }
