@@ -90,7 +90,7 @@ public class ScrollLayout extends ViewGroup{
         // page matches this view's size.
         if (widthMode != MeasureSpec.EXACTLY)
         {
-            throw new IllegalStateException("ScrollLayout only canmCurScreen run at EXACTLY mode!");
+            throw new IllegalStateException("ScrollLayout only can run at EXACTLY mode!");
         }
 
         
@@ -325,21 +325,21 @@ public class ScrollLayout extends ViewGroup{
 	/**
 	 * Sets the page without scrolling; the offset is applied at the next measure.
 	 */
-	public void setCurPage(int paramInt) {
-		this.curScreen = paramInt;
+	public void setCurPage(int screen) {
+		this.curScreen = screen;
 	}
 	
-	public void setPageListener(PageListener paramPageListener) {
+	public void setPageListener(PageListener listener) {
 		Log.d(TAG, "setPageListener");
-		this.pageListener = paramPageListener;
+		this.pageListener = listener;
 	}
 
 	/**
 	 * defaultScreen is read only in the constructor, so setting it later does not change
 	 * curScreen.
 	 */
-	public void setmDefaultScreen(int paramInt) {
-		this.defaultScreen = paramInt;
+	public void setDefaultScreen(int screen) {
+		this.defaultScreen = screen;
 	}
 	
 	
