@@ -93,9 +93,9 @@ public class FlipPageWidget extends ViewGroup {
 					this.currentIndex = findCurrentIndex();
 					this.currentPageId = i;
 					if (this.preEnabled) {
-						View ok = getChildAt(2);
+						View view = getChildAt(2);
 						removeViewAt(2);
-						addView(ok, 0);
+						addView(view, 0);
 						assignPageIds();
 						invalidate();
 					}
@@ -123,8 +123,8 @@ public class FlipPageWidget extends ViewGroup {
 
 	public void dispatchDraw(Canvas canvas) {
 		// Plain drawing runs only when there is no drag and no pending page.
-		boolean bool = (this.touchState == 1) || (this.pendingPage != -1);
-		if (!bool) {
+		boolean flipping = (this.touchState == 1) || (this.pendingPage != -1);
+		if (!flipping) {
 			System.out.println("dispatchDraw :  fastDraw");
 			int j = getChildCount();
 			for (int i = 0; i < j; i++)
@@ -272,13 +272,13 @@ public class FlipPageWidget extends ViewGroup {
 			this.touchState = 0;
 			break;
 		case MotionEvent.ACTION_MOVE:
-			int j = (int) Math.abs(x - this.downX);
-			int k = (int) Math.abs(y - this.downY);
+			int dx = (int) Math.abs(x - this.downX);
+			int dy = (int) Math.abs(y - this.downY);
 
 			// A drag starts only when horizontal travel exceeds the slop and is at least twice the
 			// vertical travel; flag2 does not change the result.
-			boolean flag1 = (j > mTouchSlop) && (j >= k * 2);
-			boolean flag2 = k > mTouchSlop;
+			boolean flag1 = (dx > mTouchSlop) && (dx >= dy * 2);
+			boolean flag2 = dy > mTouchSlop;
 			if ((flag1 || flag2) && (flag1)) {
 				this.touchState = 1;
 			}
@@ -312,11 +312,11 @@ public class FlipPageWidget extends ViewGroup {
 					this.flipListener.onFlipStarted();
 
 				}
-				int j = getWidth();
+				int width = getWidth();
 				// Rounds to the nearest page: width 480 and scrollX 1000 give (1000 + 240) / 480 =
 				// 2.
-				int k = (getScrollX() + j / 2) / j;
-				flipToPage(k);
+				int page = (getScrollX() + width / 2) / width;
+				flipToPage(page);
 			}
 			this.touchState = 0;
 			break;
@@ -333,9 +333,9 @@ public class FlipPageWidget extends ViewGroup {
 				} else if (tx > 0) {
 					// Distance still available before the last child's right edge; forward
 					// scrolling is clamped to it.
-					int l = getChildAt(getChildCount() - 1).getRight() - getScrollX() - getWidth();
-					if ((l > 0) && (this.nextEnabled)) {
-						int scrollDelta = Math.min(l, tx);
+					int room = getChildAt(getChildCount() - 1).getRight() - getScrollX() - getWidth();
+					if ((room > 0) && (this.nextEnabled)) {
+						int scrollDelta = Math.min(room, tx);
 						scrollBy(scrollDelta, 0);
 					}
 				}
