@@ -110,10 +110,10 @@ public class DateListItem extends RelativeLayout{
     public String getTitle(){
         return titleEdit.getText().toString();
     }
-    public void setState(TaskStatus task){
+    public void setState(TaskStatus state){
         // Binding a row is not a change of the box: the listener is off meanwhile.
         checkBox.setOnCheckedChangeListener(null);
-        checkBox.setChecked(task==TaskStatus.DONE);
+        checkBox.setChecked(state==TaskStatus.DONE);
         checkBox.setOnCheckedChangeListener(new DateListItemCheckListener(this));
     }
     /**

@@ -129,10 +129,10 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		return mode;
 	}
 
-	public void setMode(ContentViewPageMode mode2) {
+	public void setMode(ContentViewPageMode mode) {
 
-		if(mode2 != this.mode) {
-			this.mode = mode2;
+		if(mode != this.mode) {
+			this.mode = mode;
 			switch(this.mode) {
 				case LIST_MODE:
 					dayText.setText("");
@@ -239,9 +239,9 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	}
 	
 	public void flagByID(long id) {
-		int count = adapter.selectById(id);
+		int position = adapter.selectById(id);
 		// selectById returns a list position, which is used directly as the selection.
-		listView.setSelection(count);
+		listView.setSelection(position);
 	}
 
 	public void addItemWithTime(Calendar t) {
