@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 /**
  * One layer of the calendar, drawn onto the view's canvas on each frame.
  */
-public abstract interface Renderer
+public interface Renderer
 {
-    public abstract void draw(Canvas canvas);
+    void draw(Canvas canvas);
 }
