@@ -469,8 +469,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         // UNSPECIFIED measures the popup at its natural size before it is shown,
         // so its width and height can be used for placement.
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        int heighMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        popupView.measure(widthMeasureSpec,heighMeasureSpec);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        popupView.measure(widthMeasureSpec,heightMeasureSpec);
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         int deltaWidth = (popupView.getMeasuredWidth() - anchor.getMeasuredWidth()) / 2;
