@@ -23,7 +23,7 @@ public class HideListHeaderListView extends ListView {
 	private Context context;
 	private int defaultItemHeight = 0;
 	public int mUserItemHeight = 0;
-	private DateListItem headerItem = null;
+	private DateListItem fillerItem = null;
 
 	public void setOnShowFinishItemListener(OnShowFinishItemListener listener)
 	{
@@ -97,16 +97,16 @@ public class HideListHeaderListView extends ListView {
 	 * MATCH_PARENT params are set only when the item has none.
 	 */
 	public void initItemHolder() {
-		headerItem = new DateListItem(context);
-		headerItem.setTitle("");
-		headerItem.setCheckBoxVisibility(View.INVISIBLE);
-		headerItem.setImageArrowVisibility(View.INVISIBLE);
-		headerItem.unLockEdit();
-		ViewGroup.LayoutParams params = headerItem.getLayoutParams();
+		fillerItem = new DateListItem(context);
+		fillerItem.setTitle("");
+		fillerItem.setCheckBoxVisibility(View.INVISIBLE);
+		fillerItem.setImageArrowVisibility(View.INVISIBLE);
+		fillerItem.unLockEdit();
+		ViewGroup.LayoutParams params = fillerItem.getLayoutParams();
 		if (params == null) {
 			params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT);
 		}
-		headerItem.setLayoutParams(params);
+		fillerItem.setLayoutParams(params);
 	}
 
 	@Override
@@ -157,17 +157,17 @@ public class HideListHeaderListView extends ListView {
 			itemRect.top = top - itemHeight - dividerHeight;
 			itemRect.bottom = top;
 
-			if (headerItem != null) {
+			if (fillerItem != null) {
 				canvas.save();
 				canvas.clipRect(itemRect);
-				// The one header view is measured and laid out again at the row size on every
+				// The one filler view is measured and laid out again at the row size on every
 				// pass, then drawn inside the clip.
-				headerItem.measure(MeasureSpec.makeMeasureSpec(getWidth(),
+				fillerItem.measure(MeasureSpec.makeMeasureSpec(getWidth(),
 						MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(
 						getHeight(), MeasureSpec.AT_MOST));
-				headerItem.layout(0, 0, itemRect.right - itemRect.left,
+				fillerItem.layout(0, 0, itemRect.right - itemRect.left,
 						itemRect.bottom - itemRect.top);
-				headerItem.draw(canvas);
+				fillerItem.draw(canvas);
 
 				canvas.restore();
 			}
