@@ -20,6 +20,6 @@ final class DateListBottomClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // All handling is delegated to the page, which receives the clicked view itself.
-        page.clickMethod(v);
+        page.onDayClick(v);
     }
 }

@@ -169,7 +169,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
      *
      * @param v
      */
-    public void clickMethod(View v) {
+    public void onDayClick(View v) {
 
         // Position 0 is the empty placeholder and has no date, so it gets no popup. Clicking the
         // already selected cell still shows the popup but does not notify the listener.
@@ -246,7 +246,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
      */
     public void initDate(){
         // This resets to the first page with today (cell 1) selected. Backgrounds are set before
-        // add(), and they stay because add() reuses the same TextView objects.
+        // fillPage(), and they stay because fillPage() reuses the same TextView objects.
         selectedIndex=1;
         pageOffset=0;
         defaultPage=1;
@@ -256,7 +256,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         selectedView=day;
         firstCell=(TextView)dayContainer.getChildAt(0);
         firstCell.setBackgroundDrawable(null);
-        add();
+        fillPage();
     }
     /**
      * 跳转到指定位置
@@ -285,7 +285,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     public boolean isInDayList(int position) {
         return position < dayList.size();
     }
-    public void add() {
+    public void fillPage() {
         dayContainer.removeAllViews(); // 移除所有的元素
         int j = 0;
         for (int i = pageOffset; i < pageOffset + 13; i++) {
@@ -359,7 +359,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
                     return;
                 }
                 pageOffset += 1;
-                add();
+                fillPage();
             }
             if (selectedIndex != 12) {
                 selectedIndex += 1;
@@ -375,7 +375,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         }
         if (selectedIndex == 0) {
             pageOffset -= 1;
-            add();
+            fillPage();
         }
         if (selectedIndex != 0) {
             selectedIndex -= 1;
