@@ -95,12 +95,12 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         Calendar calendar = Calendar.getInstance();
         ArrayList daysList = new ArrayList();
         int currentDate = calendar.get(Calendar.DATE);
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.DATE, 1); // 1号
+        Calendar monthEnd = Calendar.getInstance();
+        monthEnd.set(Calendar.DATE, 1); // 1号
         // Roll wraps the day within the same month without touching the month, so stepping back
         // from the 1st lands on this month's last day.
-        calendar1.roll(Calendar.DATE, -1); // 回卷到本月的最后一天
-        int lastDate = calendar1.get(Calendar.DATE); // 这个月的最后一天
+        monthEnd.roll(Calendar.DATE, -1); // 回卷到本月的最后一天
+        int lastDate = monthEnd.get(Calendar.DATE); // 这个月的最后一天
         // This counts the days from today to the month's end, inclusive. For example, 30 - 28 + 1
         // = 3. With the placeholder at i == 0, the loop adds count + 1 entries.
         int count = lastDate - currentDate + 1; // 算出距离最后一天的天数
@@ -111,17 +111,17 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             }
             daysList.add(currentDate + i - 1);
         }
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.add(Calendar.MONTH, 1); // 月份增加1 运行结果是当前月份所在的月数加1 calendar2 为下一个月的日期
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.add(Calendar.MONTH, 1); // 月份增加1 运行结果是当前月份所在的月数加1 nextMonth 为下一个月的日期
         for (int i = 0; i < 24; i++) { // 之后的24个月
             Calendar c = Calendar.getInstance();
-            c.set(calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH),
-                    calendar2.get(Calendar.DATE));
+            c.set(nextMonth.get(Calendar.YEAR), nextMonth.get(Calendar.MONTH),
+                    nextMonth.get(Calendar.DATE));
             int year = c.get(Calendar.YEAR); // 年
             int month = c.get(Calendar.MONTH); // 这year年需要展开的月份
             ArrayList daysInMonth = CalendarUtils.getDaysInMonth(year, month); // 这个月的日期列表
             daysList.addAll(daysInMonth);
-            calendar2.add(Calendar.MONTH, 1);
+            nextMonth.add(Calendar.MONTH, 1);
         }
         dayList = daysList;
         selectedView = dayViews[0];
