@@ -37,7 +37,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     private LinearLayout dayContainer;
     private ImageView markerIcon;
     private TextView dayView;
-    public onShowPageListener mOnShowPageListener;
+    public OnShowPageListener mOnShowPageListener;
     /**
      * Thirteen reused cells. Each cell's view id equals its index, so pageOffset plus the id is
      * the matching index in dayList.
@@ -64,7 +64,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     private int today;
     private Calendar currentCalendar; // 当前日期
     private int defaultPage  = 1;
-    boolean pageEnabled = true;;
+    boolean pageEnabled = true;
     PopupWindow popupWindow;
     private TextView popupDateText;
     private View popupView;
@@ -95,12 +95,12 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         Calendar calendar = Calendar.getInstance();
         ArrayList daysList = new ArrayList();
         int currentDate = calendar.get(Calendar.DATE);
-        Calendar calendar1 = Calendar.getInstance();
-        calendar1.set(Calendar.DATE, 1); // 1号
+        Calendar monthEnd = Calendar.getInstance();
+        monthEnd.set(Calendar.DATE, 1); // 1号
         // Roll wraps the day within the same month without touching the month, so stepping back
         // from the 1st lands on this month's last day.
-        calendar1.roll(Calendar.DATE, -1); // 回卷到本月的最后一天
-        int lastDate = calendar1.get(Calendar.DATE); // 这个月的最后一天
+        monthEnd.roll(Calendar.DATE, -1); // 回卷到本月的最后一天
+        int lastDate = monthEnd.get(Calendar.DATE); // 这个月的最后一天
         // This counts the days from today to the month's end, inclusive. For example, 30 - 28 + 1
         // = 3. With the placeholder at i == 0, the loop adds count + 1 entries.
         int count = lastDate - currentDate + 1; // 算出距离最后一天的天数
@@ -111,17 +111,17 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             }
             daysList.add(currentDate + i - 1);
         }
-        Calendar calendar2 = Calendar.getInstance();
-        calendar2.add(Calendar.MONTH, 1); // 月份增加1 运行结果是当前月份所在的月数加1 calendar2 为下一个月的日期
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.add(Calendar.MONTH, 1); // 月份增加1 运行结果是当前月份所在的月数加1 nextMonth 为下一个月的日期
         for (int i = 0; i < 24; i++) { // 之后的24个月
             Calendar c = Calendar.getInstance();
-            c.set(calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH),
-                    calendar2.get(Calendar.DATE));
+            c.set(nextMonth.get(Calendar.YEAR), nextMonth.get(Calendar.MONTH),
+                    nextMonth.get(Calendar.DATE));
             int year = c.get(Calendar.YEAR); // 年
             int month = c.get(Calendar.MONTH); // 这year年需要展开的月份
             ArrayList daysInMonth = CalendarUtils.getDaysInMonth(year, month); // 这个月的日期列表
             daysList.addAll(daysInMonth);
-            calendar2.add(Calendar.MONTH, 1);
+            nextMonth.add(Calendar.MONTH, 1);
         }
         dayList = daysList;
         selectedView = dayViews[0];
@@ -169,24 +169,23 @@ public class DateListBottomContentViewPage extends RelativeLayout {
      *
      * @param v
      */
-    public void clickMethod(View v) {
+    public void onDayClick(View v) {
 
         // Position 0 is the empty placeholder and has no date, so it gets no popup. Clicking the
         // already selected cell still shows the popup but does not notify the listener.
-        int postion = pageOffset + v.getId();
-        if (postion != 0) {
-            showPopup(v, postion);
+        int position = pageOffset + v.getId();
+        if (position != 0) {
+            showPopup(v, position);
         }
         if(v.getId()!=selectedView.getId()){
             TextView tv = (TextView) v;
             selectedIndex = v.getId();
             selectView(tv);
-            String increment = "increment_______________:"+pageOffset+"aa="+postion;
             pageEnabled = false;
             // mOnShowPageListener must be set before the first click that changes the selection,
             // or this call throws.
-            mOnShowPageListener.showPage(pageEnabled,postion);
-            AppConstants.launcherVersion=postion;
+            mOnShowPageListener.showPage(pageEnabled,position);
+            AppConstants.launcherVersion=position;
         }
 
     }
@@ -247,7 +246,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
      */
     public void initDate(){
         // This resets to the first page with today (cell 1) selected. Backgrounds are set before
-        // add(), and they stay because add() reuses the same TextView objects.
+        // fillPage(), and they stay because fillPage() reuses the same TextView objects.
         selectedIndex=1;
         pageOffset=0;
         defaultPage=1;
@@ -257,7 +256,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         selectedView=day;
         firstCell=(TextView)dayContainer.getChildAt(0);
         firstCell.setBackgroundDrawable(null);
-        add();
+        fillPage();
     }
     /**
      * 跳转到指定位置
@@ -270,7 +269,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         if (position != 1) {
             selectedIndex = 0;
             int maxPosition = dayList.size() - 13;
-            if (getMaxPostion(position)) {
+            if (isInDayList(position)) {
                 System.out.println("postion  " + position + " lastSize " + maxPosition);
                 if (position > maxPosition) {
                     setLastPage(position, maxPosition);
@@ -283,10 +282,10 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     /**
      * This only checks the upper bound. A negative position would still fail in dayList.get.
      */
-    public boolean getMaxPostion(int position) {
+    public boolean isInDayList(int position) {
         return position < dayList.size();
     }
-    public void add() {
+    public void fillPage() {
         dayContainer.removeAllViews(); // 移除所有的元素
         int j = 0;
         for (int i = pageOffset; i < pageOffset + 13; i++) {
@@ -360,7 +359,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
                     return;
                 }
                 pageOffset += 1;
-                add();
+                fillPage();
             }
             if (selectedIndex != 12) {
                 selectedIndex += 1;
@@ -376,14 +375,14 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         }
         if (selectedIndex == 0) {
             pageOffset -= 1;
-            add();
+            fillPage();
         }
         if (selectedIndex != 0) {
             selectedIndex -= 1;
             selectView((TextView)dayViews[selectedIndex]);
         }
     }
-    public void setsetCurPage(int cursor){
+    public void setCurPage(int cursor){
         System.out.println("defaultPage " + defaultPage);
         // Any change moves only a single step in that direction, however far cursor jumped. cursor
         // is then stored as the new reference.
@@ -421,15 +420,15 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     }
 
     final void showPopup(View anchor, int position) {
-        int i;
-        int j;
+        int x;
+        int y;
         // The popup view and window are built once and then reused for every click.
         if (popupView == null) {
             popupView = LayoutInflater.from(context).inflate(R.layout.date_list_finished_earlier, null);
             popupDateText = (TextView) popupView.findViewById(R.id.finished_early_date);
         }
         if (popupWindow == null) {
-            popupWindow = new PopupWindow(popupView, -2, -2);
+            popupWindow = new PopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
             popupWindow.setAnimationStyle(R.style.PopupAnim);
         }
@@ -442,8 +441,6 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         } else {
             popupView.setBackgroundResource(R.drawable.tip_bubble_mid);
         }
-        TextView textView = popupDateText;
-        Context context = this.context;
         int year;
         int month;
         int date;
@@ -466,14 +463,14 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             stringBuilder.append(month).append("-");
             stringBuilder.append(date);
         }
-        textView.setText(stringBuilder.toString());
+        popupDateText.setText(stringBuilder.toString());
         Animation modelAnim = AnimationUtils.loadAnimation(this.context,R.anim.popup_anim);
         popupView.startAnimation(modelAnim);
-        // Mode 0 is UNSPECIFIED, which measures the popup at its natural size before it is shown,
+        // UNSPECIFIED measures the popup at its natural size before it is shown,
         // so its width and height can be used for placement.
-        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        int heighMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
-        popupView.measure(widthMeasureSpec,heighMeasureSpec);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        popupView.measure(widthMeasureSpec,heightMeasureSpec);
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         int deltaWidth = (popupView.getMeasuredWidth() - anchor.getMeasuredWidth()) / 2;
@@ -481,16 +478,13 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         // This centres the bubble over the cell and sits it directly above. For example, a popup
         // 120 wide, an anchor 40 wide at x 200 gives x = 200 - 40 = 160, and y is the anchor top
         // minus the popup height.
-        i = location[0] - deltaWidth;
-        j = location[1] - tHeight;
-        String info1 = "        i:" + i + "  j:" + j + " Height:" + popupView.getMeasuredHeight();
-        String info = "        i:" + i + "  j:" + j + " tWidth:" + popupView.getMeasuredWidth();
-        // 51 is Gravity.TOP | Gravity.LEFT, so i and j are window coordinates from the top left
-        // corner.
+        x = location[0] - deltaWidth;
+        y = location[1] - tHeight;
+        // x and y are window coordinates from the top left corner.
         if (popupWindow.isShowing()) {
-            popupWindow.update(i, j, -1, -1);
+            popupWindow.update(x, y, -1, -1);
         } else {
-            popupWindow.showAtLocation(dayContainer, 51, i, j);
+            popupWindow.showAtLocation(dayContainer, Gravity.TOP | Gravity.LEFT, x, y);
         }
         Message msg = handler.obtainMessage();
         msg.what = 10003;
@@ -511,7 +505,7 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     public void setOnShowNextListener(OnShowNextListener listener){
         mOnShowNextListener = listener;
     }
-    public void setOnShowPageListener(onShowPageListener listener){
+    public void setOnShowPageListener(OnShowPageListener listener){
         mOnShowPageListener = listener;
     }
     /**
@@ -539,8 +533,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
     public void setOnShowPreviousListener(OnShowPreviousListener listener){
         mOnShowPreviousListener = listener;
     }
-    public interface onShowPageListener{
-        void showPage(boolean nextShowing,int postion);
+    public interface OnShowPageListener{
+        void showPage(boolean nextShowing,int position);
     }
     View.OnClickListener dayClickListener = new DateListBottomClickListener(this);
     private final Handler handler = new DateListBottomHandler(this);

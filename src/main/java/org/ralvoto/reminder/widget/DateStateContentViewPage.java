@@ -29,7 +29,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	
 	public Context mContext;
 	
-	public interface OnFinishItemClickLinstener {
+	public interface OnFinishItemClickListener {
 		public void gotoFinishPage();
 	}
 	
@@ -46,7 +46,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	private long time;
 	private ContentViewPageMode mode;
 	private String dayUnit;
-	OnFinishItemClickLinstener finishItemClickListener;
+	OnFinishItemClickListener finishItemClickListener;
 	
 	private RelativeLayout finishItemLayout;
 	private TextView finishCountText;
@@ -64,7 +64,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		init(context);
 	}
 
-	public void setOnFinishItemClickLinstener(OnFinishItemClickLinstener listen) {
+	public void setOnFinishItemClickListener(OnFinishItemClickListener listen) {
 		this.finishItemClickListener = listen;
 	}
 	
@@ -87,7 +87,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		addButton.setTag(this);
 		finishItemLayout = (RelativeLayout) findViewById(R.id.act_home_date_layout_finish_item_new);
 		finishCountText = (TextView) findViewById(R.id.act_home_date_tv_finish_count_new);
-		((HideListHeaderListView)listView).setOnShowFinishItemListesner(new DateStateFinishListener(this));
+		((HideListHeaderListView)listView).setOnShowFinishItemListener(new DateStateFinishListener(this));
 		
 		finishItemLayout.setOnClickListener(new DateStateFinishClickListener(this));
 		
@@ -108,7 +108,6 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 			finishItemLayout.setVisibility(View.GONE);
 			addButton.setVisibility(View.GONE);
 		}else{
-			String message = "isShowHead:"+isShowHead;
 			addButton.setVisibility(View.VISIBLE);
 			if(isShowHead){
 				finishItemLayout.setVisibility(View.VISIBLE);
@@ -130,10 +129,10 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		return mode;
 	}
 
-	public void setMode(ContentViewPageMode mode2) {
+	public void setMode(ContentViewPageMode mode) {
 
-		if(mode2 != this.mode) {
-			this.mode = mode2;
+		if(mode != this.mode) {
+			this.mode = mode;
 			switch(this.mode) {
 				case LIST_MODE:
 					dayText.setText("");
@@ -211,7 +210,6 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 				// arguments must use the same convention.
 				int month = calendar.get(Calendar.MONTH);
 				int day = calendar.get(Calendar.DAY_OF_MONTH);
-				String mCacheFilterName = year+"-"+month+"-"+day+"-";
 				dayText.setText(day + dayUnit);
 				weekText.setText(DateFormatUtil.getWeekdayLong(calendar));
 				
@@ -241,9 +239,9 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	}
 	
 	public void flagByID(long id) {
-		int count = adapter.selectById(id);
+		int position = adapter.selectById(id);
 		// selectById returns a list position, which is used directly as the selection.
-		listView.setSelection(count);
+		listView.setSelection(position);
 	}
 
 	public void addItemWithTime(Calendar t) {

@@ -16,16 +16,16 @@ import org.ralvoto.reminder.R;
 
 /**
  * ListView that fills the empty space below its last row with blank placeholder rows and dividers,
- * and reports a downward drag of more than 80 px to the FinishItemHideListener.
+ * and reports a downward drag of more than 80 px to the OnShowFinishItemListener.
  */
 public class HideListHeaderListView extends ListView {
 
 	private Context context;
 	private int defaultItemHeight = 0;
 	public int mUserItemHeight = 0;
-	private DateListItem headerItem = null;
+	private DateListItem fillerItem = null;
 
-	public void setOnShowFinishItemListesner(FinishItemHideListener listener)
+	public void setOnShowFinishItemListener(OnShowFinishItemListener listener)
 	{
 		finishListener = listener;
 	}
@@ -54,7 +54,7 @@ public class HideListHeaderListView extends ListView {
 	}
 
 	private float touchDownY;
-	private FinishItemHideListener finishListener;
+	private OnShowFinishItemListener finishListener;
 	
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
@@ -64,17 +64,12 @@ public class HideListHeaderListView extends ListView {
         	// Anchor for the drag distance that each ACTION_MOVE compares against.
         	touchDownY=ev.getY();
         	
-        	String msg = "HideListHeaderListView eventY:"
-					+ touchDownY;
         	break;
         case MotionEvent.ACTION_MOVE:
-        	msg = "HideListHeaderListView event.getY():"
-					+ ev.getY();
 			float currentY = ev.getY();
 			// 下拉超过80像素时显示完成项
 			if(currentY-touchDownY>80){
-				String showString="currentY-eventY="+(currentY-touchDownY);
-				finishListener.onFinishItemHide();
+				finishListener.onShowFinishItem();
 				// After firing, the anchor is out of reach, so the same gesture does not fire again.
 				touchDownY=Float.MAX_VALUE;
 			}
@@ -99,19 +94,19 @@ public class HideListHeaderListView extends ListView {
 
 	/**
 	 * Builds the single blank row reused as filler: empty title, hidden checkbox and arrow.
-	 * MATCH_PARENT (-1) params are set only when the item has none.
+	 * MATCH_PARENT params are set only when the item has none.
 	 */
 	public void initItemHolder() {
-		headerItem = new DateListItem(context);
-		headerItem.setTitle("");
-		headerItem.setCheckBoxVisibility(View.INVISIBLE);
-		headerItem.setImageArrowVisibility(View.INVISIBLE);
-		headerItem.unLockEdit();
-		ViewGroup.LayoutParams params = headerItem.getLayoutParams();
+		fillerItem = new DateListItem(context);
+		fillerItem.setTitle("");
+		fillerItem.setCheckBoxVisibility(View.INVISIBLE);
+		fillerItem.setImageArrowVisibility(View.INVISIBLE);
+		fillerItem.unLockEdit();
+		ViewGroup.LayoutParams params = fillerItem.getLayoutParams();
 		if (params == null) {
-			params = new AbsListView.LayoutParams(-1, -1);
+			params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT);
 		}
-		headerItem.setLayoutParams(params);
+		fillerItem.setLayoutParams(params);
 	}
 
 	@Override
@@ -162,17 +157,17 @@ public class HideListHeaderListView extends ListView {
 			itemRect.top = top - itemHeight - dividerHeight;
 			itemRect.bottom = top;
 
-			if (headerItem != null) {
+			if (fillerItem != null) {
 				canvas.save();
 				canvas.clipRect(itemRect);
-				// The one header view is measured and laid out again at the row size on every
+				// The one filler view is measured and laid out again at the row size on every
 				// pass, then drawn inside the clip.
-				headerItem.measure(MeasureSpec.makeMeasureSpec(getWidth(),
+				fillerItem.measure(MeasureSpec.makeMeasureSpec(getWidth(),
 						MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(
 						getHeight(), MeasureSpec.AT_MOST));
-				headerItem.layout(0, 0, itemRect.right - itemRect.left,
+				fillerItem.layout(0, 0, itemRect.right - itemRect.left,
 						itemRect.bottom - itemRect.top);
-				headerItem.draw(canvas);
+				fillerItem.draw(canvas);
 
 				canvas.restore();
 			}
