@@ -115,7 +115,7 @@ public class BaseReminderAdapter extends BaseAdapter {
 	/**
 	 * Closes the typing row and saves what was typed in it.
 	 */
-	public final void exitDeleteMode() {
+	public final void finishInput() {
 		cancelInput();
 		saveTypedReminder();
 	}

@@ -14,12 +14,12 @@ final class DoneClickListener implements OnClickListener {
     }
 
     /**
-     * The adapter refreshes after exitDeleteMode, so the redraw reflects normal mode.
+     * The adapter refreshes after finishInput, so the redraw shows the saved row and no typing row.
      */
     @Override
     public void onClick(View view) {
         panel.showBottomButtons();
-        panel.listPage.getAdapter().exitDeleteMode();
+        panel.listPage.getAdapter().finishInput();
         panel.listPage.getAdapter().refresh();
         // 隐藏完成项目
         panel.listPage.hideFinishItem();
