@@ -82,11 +82,11 @@ public final class DayGridRenderer extends BaseRenderer
         this.paint.setColor(Color.WHITE);
         canvas.drawLine(this.gridLeft, this.gridTop, this.view.getMeasuredWidth() - this.padding, this.gridTop, this.paint);
         this.paint.setColor(-10066330);
-        for (int cx = 1; cx < 6; cx++) {
-        	canvas.drawLine(this.gridLeft, this.gridTop + this.cellHeight * cx, this.view.getMeasuredWidth() - this.padding, this.gridTop + this.cellHeight * cx, this.paint);
+        for (int row = 1; row < 6; row++) {
+        	canvas.drawLine(this.gridLeft, this.gridTop + this.cellHeight * row, this.view.getMeasuredWidth() - this.padding, this.gridTop + this.cellHeight * row, this.paint);
         }
-        for (int cy = 1; cy < 7; cy++) {
-        	canvas.drawLine(this.gridLeft + this.cellWidth * cy, this.gridTop, this.gridLeft + this.cellWidth * cy, this.view.getMeasuredHeight() - this.padding, this.paint);
+        for (int column = 1; column < 7; column++) {
+        	canvas.drawLine(this.gridLeft + this.cellWidth * column, this.gridTop, this.gridLeft + this.cellWidth * column, this.view.getMeasuredHeight() - this.padding, this.paint);
         }
         // Moves the shared Calendar to day 1 of the shown month. getTouchedDate later reads year
         // and month from it.
