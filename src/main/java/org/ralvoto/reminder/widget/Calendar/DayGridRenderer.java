@@ -131,10 +131,6 @@ public final class DayGridRenderer extends BaseRenderer
         	this.dayLabels[cell] = ("*" + String.valueOf(i));
         	cell++;
         }
-        Calendar currentCalendar = Calendar.getInstance();
-        int todayDay = currentCalendar.get(Calendar.DAY_OF_MONTH);
-        currentCalendar.set(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH), 1);
-        int dayofWeek =  currentCalendar.get(Calendar.DAY_OF_WEEK);
         for (int i = 0; i < this.dayLabels.length; i++) {
         	int row = i / 7;
         	int column = i % 7;
