@@ -131,17 +131,17 @@ public class FlipPageWidget extends ViewGroup {
 				drawChild(canvas, getChildAt(i), getDrawingTime());
 		} else {
 			System.out.println("dispatchDraw :  else");
-			long l = getDrawingTime();
+			long drawingTime = getDrawingTime();
 			// Only the current page and an adjacent pending page are drawn.
 			if ((this.pendingPage >= 0) && (this.pendingPage < getChildCount()) && (Math.abs(this.currentIndex - this.pendingPage) == 1)) {
-				drawChild(canvas, getChildAt(this.currentIndex), l);
-				drawChild(canvas, getChildAt(this.pendingPage), l);
+				drawChild(canvas, getChildAt(this.currentIndex), drawingTime);
+				drawChild(canvas, getChildAt(this.pendingPage), drawingTime);
 			} else {
 				int k = getChildCount();
 				for (int i = 0;; i++) {
 					if (i >= k)
 						break;
-					drawChild(canvas, getChildAt(i), l);
+					drawChild(canvas, getChildAt(i), drawingTime);
 				}
 
 			}
@@ -253,14 +253,14 @@ public class FlipPageWidget extends ViewGroup {
 	public boolean onInterceptTouchEvent(MotionEvent event) {
 		boolean flag = true;
 
-		int i = event.getAction();
+		int action = event.getAction();
 		// Once a drag has started, every later MOVE is intercepted.
-		if ((i == MotionEvent.ACTION_MOVE) && (this.touchState != 0))
+		if ((action == MotionEvent.ACTION_MOVE) && (this.touchState != 0))
 			return flag;
 
 		float x = event.getX();
 		float y = event.getY();
-		switch (i) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 			this.downX = x;
 			this.downY = y;
@@ -276,10 +276,10 @@ public class FlipPageWidget extends ViewGroup {
 			int dy = (int) Math.abs(y - this.downY);
 
 			// A drag starts only when horizontal travel exceeds the slop and is at least twice the
-			// vertical travel; flag2 does not change the result.
-			boolean flag1 = (dx > mTouchSlop) && (dx >= dy * 2);
-			boolean flag2 = dy > mTouchSlop;
-			if ((flag1 || flag2) && (flag1)) {
+			// vertical travel; verticalDrag does not change the result.
+			boolean horizontalDrag = (dx > mTouchSlop) && (dx >= dy * 2);
+			boolean verticalDrag = dy > mTouchSlop;
+			if ((horizontalDrag || verticalDrag) && (horizontalDrag)) {
 				this.touchState = 1;
 			}
 			break;
@@ -296,10 +296,10 @@ public class FlipPageWidget extends ViewGroup {
 
 	public boolean onTouchEvent(MotionEvent motionEvent) {
 
-		int i = motionEvent.getAction();
+		int action = motionEvent.getAction();
 		float x = motionEvent.getX();
 
-		switch (i) {
+		switch (action) {
 		case MotionEvent.ACTION_DOWN:
 			if (!this.scroller.isFinished()) {
 				this.scroller.abortAnimation();
@@ -357,19 +357,19 @@ public class FlipPageWidget extends ViewGroup {
 			this.animating = true;
 			this.targetPageId = pageId;
 
-			boolean flag = pageId != this.currentPageId;
-			View view1 = getFocusedChild();
-			if ((view1 != null) && (flag)) {
-				view1.clearFocus();
+			boolean pageChanging = pageId != this.currentPageId;
+			View focused = getFocusedChild();
+			if ((focused != null) && (pageChanging)) {
+				focused.clearFocus();
 			}
 			if (this.pageListener != null) {
 				this.pageListener.page(pageId);
 			}
-			int i = getScrollX();
-			int j = pageId * getWidth() - i;
+			int scrollX = getScrollX();
+			int distance = pageId * getWidth() - scrollX;
 			// Duration is 4 ms per pixel, so 480 px takes 1920 ms; zero distance gives zero
 			// duration.
-			this.scroller.startScroll(i, 0, j, 0, 4 * Math.abs(j));
+			this.scroller.startScroll(scrollX, 0, distance, 0, 4 * Math.abs(distance));
 			invalidate();
 		}
 	}
