@@ -37,13 +37,13 @@ public class BelrotorScrollView extends ScrollView {
 	public boolean onTouchEvent(MotionEvent ev) {
 
 		if (contentView != null) {
-			commOnTouchEvent(ev);
+			handleTouchEvent(ev);
 		}
 
 		return true;
 	}
 
-	public void commOnTouchEvent(MotionEvent ev) {
+	public void handleTouchEvent(MotionEvent ev) {
 		switch (ev.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			lastY = ev.getY();
