@@ -24,6 +24,6 @@ final class DeleteClickListener implements View.OnClickListener {
 		// The "page" and "delete_item" extras tell the target screen which page it came from and
 		// that an item was removed.
 		intent.putExtra("delete_item", true);
-		ScreenNavigator.instance.switchTo(page.currentStatus, intent);
+		ScreenNavigator.instance.switchTo(page.returnState, intent);
 	}
 }

@@ -21,7 +21,7 @@ final class DetailBackListener implements View.OnClickListener {
         if ((page.popup != null) && page.popup.isShowing()) {
             page.dismissPopup();
         } else {
-            ScreenNavigator.instance.showStateDelayed(page.currentStatus);
+            ScreenNavigator.instance.showStateDelayed(page.returnState);
         }
 
     }

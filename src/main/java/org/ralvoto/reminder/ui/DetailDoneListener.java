@@ -25,7 +25,7 @@ final class DetailDoneListener implements View.OnClickListener {
 				ReminderScheduler.resolveSnoozeTime(page.context, page.reminder);
 			}
 			// Returns to whatever state this page recorded as current.
-			ScreenNavigator.instance.showStateDelayed(page.currentStatus);
+			ScreenNavigator.instance.showStateDelayed(page.returnState);
 		}
 	}
 }

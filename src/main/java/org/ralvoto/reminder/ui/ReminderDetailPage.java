@@ -46,7 +46,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
      * State that back navigation returns to. It is set only when entering from LIST_STATUS or
      * DATE_STATUS.
      */
-    ScreenState currentStatus;
+    ScreenState returnState;
     ReminderItem reminder;
     Context context;
     private AlphaAnimation fadeOutAnimation;
@@ -565,7 +565,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
         if (popup != null && popup.isShowing()) {
             popup.dismiss();
         } else {
-            ScreenNavigator.instance.showStateDelayed(currentStatus);
+            ScreenNavigator.instance.showStateDelayed(returnState);
         }
         return true;
     }
@@ -578,7 +578,7 @@ public final class ReminderDetailPage implements View.OnClickListener, Screen {
     public void onEnter(ScreenState theState) {
         if ((theState == ScreenState.LIST_STATUS)
                 || (theState == ScreenState.DATE_STATUS)) {
-            currentStatus = theState;
+            returnState = theState;
         }
 
         if ((theState == ScreenState.LIST_STATUS)
