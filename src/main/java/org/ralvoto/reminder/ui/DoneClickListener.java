@@ -22,7 +22,7 @@ final class DoneClickListener implements OnClickListener {
         panel.listPage.getAdapter().finishInput();
         panel.listPage.getAdapter().refresh();
         // 隐藏完成项目
-        panel.listPage.hideFinishItem();
+        panel.listPage.updateFinishItem();
         ScreenNavigator.instance.hideKeyboard();
     }
 }

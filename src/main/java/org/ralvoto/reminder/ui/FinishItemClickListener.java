@@ -12,14 +12,14 @@ final class FinishItemClickListener implements OnFinishItemClickListener {
     }
 
     /**
-     * Jumps to page 0, keeps the indicator in step, rebinds listPage to that page and hides its
-     * finished items.
+     * Jumps to page 0, keeps the indicator in step, rebinds listPage to that page and updates its
+     * finished-items row.
      */
     @Override
     public void gotoFinishPage() {
         panel.updateIndicators(0);
         panel.scrollLayout.snapToScreen(0);
         panel.listPage = (ListStateContentViewPage) panel.scrollLayout.getChildAt(0);
-        panel.listPage.hideFinishItem();
+        panel.listPage.updateFinishItem();
     }
 }

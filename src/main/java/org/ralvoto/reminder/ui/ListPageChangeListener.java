@@ -16,7 +16,7 @@ final class ListPageChangeListener implements PageListener {
 
     /**
      * The page left closes its typing row as Done does. listPage must be pointed at the new page
-     * before refresh and hideFinishItem, because both act on it. The child at index must be a
+     * before refresh and updateFinishItem, because both act on it. The child at index must be a
      * ListStateContentViewPage.
      */
     @Override
@@ -29,7 +29,7 @@ final class ListPageChangeListener implements PageListener {
         panel.listPage = (ListStateContentViewPage) panel.scrollLayout
                 .getChildAt(index);
         panel.listPage.getAdapter().refresh();
-        panel.listPage.hideFinishItem();
+        panel.listPage.updateFinishItem();
         ScreenNavigator.instance.hideKeyboard();
         System.out.println("lsetPageListener ......  ");
     }

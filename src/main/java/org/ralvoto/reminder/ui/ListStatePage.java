@@ -374,13 +374,13 @@ public final class ListStatePage implements Screen {
 					ListStateContentViewPage checkedPage = findPageByTitle(intent.getStringExtra("checked_list") );
 					findPageByTitle(intent.getStringExtra("checked_list"));   
 					checkedPage.getAdapter().refresh();
-					checkedPage.hideFinishItem();
+					checkedPage.updateFinishItem();
 					break ;
 				} else {
 					// Without an intent, the page on screen is refreshed.
 					ListStateContentViewPage currentChild = (ListStateContentViewPage)scrollLayout.getChildAt(scrollLayout.getCurScreen() );
 					currentChild.getAdapter().refresh();
-					currentChild.hideFinishItem();				
+					currentChild.updateFinishItem();				
 					break ;
 				}
 				
@@ -394,7 +394,7 @@ public final class ListStatePage implements Screen {
 					// page, is only logged.
 					try {
 						listPage.getAdapter().refresh();
-						listPage.hideFinishItem();
+						listPage.updateFinishItem();
 						// A missing "_id" extra is passed as -1.
 						listPage.flagByID(intent.getLongExtra("_id", -1 ));
 					} catch(Exception ex ) {
@@ -408,13 +408,13 @@ public final class ListStatePage implements Screen {
 				if (intent != null && intent.getBooleanExtra("delete_item", true )) {
 					ListStateContentViewPage  currentChild = (ListStateContentViewPage)scrollLayout.getChildAt(scrollLayout.getCurScreen());
 					currentChild.getAdapter().refresh();
-					currentChild.hideFinishItem();				
+					currentChild.updateFinishItem();				
 				}
 				break ;
 			default:
 				ListStateContentViewPage  currentChild = (ListStateContentViewPage)scrollLayout.getChildAt(scrollLayout.getCurScreen());
 				currentChild.getAdapter().refresh();
-				currentChild.hideFinishItem();				
+				currentChild.updateFinishItem();				
 				break;
 			}
 		}

@@ -95,10 +95,10 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		listView.setAdapter(adapter);
 		adapter.setListener(this);
 		// No query has run yet, so whereArgs is null and the finish count shows 0.
-		hideFinishItem();
+		updateFinishItem();
 	}
 
-	public void hideFinishItem(){
+	public void updateFinishItem(){
 		System.out.println("mAdapter.isFinishPage():"+adapter.isDateMode() + "  count "+ adapter.getDoneCount() 
 				+ " first "+firstFlag);
 		
@@ -195,7 +195,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 				adapter.setQuery(where, null);
 				adapter.setUseDoneFilter(false);
 				adapter.reload();
-				hideFinishItem();
+				updateFinishItem();
 				whereClause = where;
 				whereArgs = null;
 			}
@@ -231,7 +231,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 				adapter.setQuery(where, args);
 				adapter.setUseDoneFilter(true);
 				adapter.reload();
-				hideFinishItem();
+				updateFinishItem();
 			}
 
 			break;
@@ -248,7 +248,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		adapter.addReminderAt(t);
 		refresh();
 		
-		hideFinishItem();
+		updateFinishItem();
 
 		//ListView列表中的条目以0开始
 		listView.setSelection(adapter.getCount() -1);
@@ -258,7 +258,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 		adapter.saveTypedReminder();
 		refresh();
 		
-		hideFinishItem();
+		updateFinishItem();
 
 		//ListView列表中的条目以0开始
 		listView.setSelection(adapter.getCount() -1);
@@ -277,7 +277,7 @@ public class DateStateContentViewPage extends LinearLayout implements CheckCount
 	
 	public void refreshAndScrollEnd() {
 		refresh();
-		hideFinishItem();
+		updateFinishItem();
 		listView.setSelection(adapter.getCount() -1);
 	}
 

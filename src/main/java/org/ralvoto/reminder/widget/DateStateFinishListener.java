@@ -16,9 +16,9 @@ final class DateStateFinishListener implements OnShowFinishItemListener {
     public final void onShowFinishItem() {
         System.out.println(" showFinishItem () ");
         page.isShowHead = true;
-        // ready is cleared before hideFinishItem, which shows the finished row now that isShowHead is set.
+        // ready is cleared before updateFinishItem, which shows the finished row now that isShowHead is set.
         page.ready = false;
-        page.hideFinishItem();
+        page.updateFinishItem();
 
     }
 }

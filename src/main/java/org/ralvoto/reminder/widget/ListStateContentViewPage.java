@@ -80,7 +80,7 @@ public class ListStateContentViewPage extends LinearLayout implements  CheckCoun
 	 * The finished page never shows the finish header. Other pages show it only while headShown,
 	 * and refresh the count from the provider.
 	 */
-	public void hideFinishItem(){
+	public void updateFinishItem(){
 		if(isFinishPage){
 			finishLayout.setVisibility(View.GONE);
 		}else{

@@ -19,6 +19,6 @@ final class ListStateFinishListener implements OnShowFinishItemListener {
     public final void onShowFinishItem() {
     	// The pull-down marks the head as shown before the finish row is updated.
     	page.headShown = true;
-        page.hideFinishItem();
+        page.updateFinishItem();
     }
 }
