@@ -275,7 +275,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 	}
 
 	private void showWheelPopup() {
-		int i = 1;
+		int buildPopup = 1;
 
 		if (wheelPopupView == null) {
 			wheelPopupView = ((LinearLayout) inflater.inflate(
@@ -285,10 +285,10 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 		// The popup is built only when none exists. dismissWheelPopup nulls it, so the next show
 		// rebuilds the wheels from the current hour, minute and reminderCalendar.
 		if ((wheelPopup != null) || (wheelPopupView == null)) {
-			i = 0;
+			buildPopup = 0;
 		}
 
-		if (i != 0) {
+		if (buildPopup != 0) {
 			wheelPopup = new PopupWindow(wheelPopupView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 			wheelPopup.setBackgroundDrawable(new BitmapDrawable());
 			wheelPopup.setAnimationStyle(R.style.AnimBottom);
