@@ -410,7 +410,6 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 
 	@Override
 	public final Animation getShowAnimation(ScreenState status) {
-		Animation localObject = null;
 		// Fades in only when coming from the list view or detail states. A null or any other state
 		// gives no animation.
 		if (status != null)
@@ -421,12 +420,11 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			case REMINDER_DETAIL_STATUS:
 				return this.fadeInAnimation;
 			}
-		return localObject;
+		return null;
 	}
 
 	@Override
 	public final Animation getHideAnimation(ScreenState status) {
-		Animation localObject = null;
 		if (status != null)
 			switch (status) {
 			default:
@@ -435,7 +433,7 @@ public final class DateTimePickerView implements	View.OnClickListener, Screen {
 			case REMINDER_DETAIL_STATUS:
 				return this.fadeOutAnimation;
 			}
-		return localObject;
+		return null;
 	}
 
 	@Override
