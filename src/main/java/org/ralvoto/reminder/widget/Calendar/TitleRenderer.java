@@ -40,21 +40,21 @@ public final class TitleRenderer extends BaseRenderer
     @Override
     public final void draw(Canvas canvas)
     {
-        String str;
+        String titleText;
         // China locales get year and month unit strings. Others get year and month joined by a
         // hyphen.
         if (resources.getConfiguration().locale.getCountry().equals("CN"))
         {
-          str = this.year + this.resources.getString(R.string.text_year) + this.month + this.resources.getString(R.string.text_month);
+          titleText = this.year + this.resources.getString(R.string.text_year) + this.month + this.resources.getString(R.string.text_month);
         }
         else
         {
-          str = this.year + "-" + this.month;
+          titleText = this.year + "-" + this.month;
         }
-        float textWidth = this.paint.measureText(str);
+        float textWidth = this.paint.measureText(titleText);
         float textX = (this.view.getMeasuredWidth() - textWidth) / 2;
         // The baseline sits one text size plus a margin on each side below the top.
         float textY = this.titleMargin + this.paint.getTextSize() + this.titleMargin;
-        canvas.drawText(str, textX, textY, this.paint);
+        canvas.drawText(titleText, textX, textY, this.paint);
     }
 }
