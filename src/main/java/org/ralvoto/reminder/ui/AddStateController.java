@@ -120,7 +120,7 @@ public final class AddStateController implements Screen {
         // Saved so that Back returns to the screen the user came from.
         status = prevState;
         // Assumes ScreenNavigator.instance has been set.
-        Intent prevIntent = ScreenNavigator.instance.getCurrentIntent();
+        Intent currentIntent = ScreenNavigator.instance.getCurrentIntent();
         if(prevState != null){
         switch (prevState) {
             // 列表
@@ -130,7 +130,7 @@ public final class AddStateController implements Screen {
                         .getString(R.string.default_list_name);
                 // The default list name is used only when there is no intent. An intent without
                 // the extra gives null.
-                String checkedList = prevIntent != null ? prevIntent.getStringExtra("checked_list")
+                String checkedList = currentIntent != null ? currentIntent.getStringExtra("checked_list")
                         : defaultCheckedListName;
                 this.contentPage.setMode(ContentViewPageMode.LIST_MODE);
                 this.contentPage.setLists(checkedList);
@@ -142,13 +142,13 @@ public final class AddStateController implements Screen {
                 // 获取当前时间
                 Calendar calendar = Calendar.getInstance();
                 // With no intent, the current date and time are kept.
-                if (prevIntent != null) {
+                if (currentIntent != null) {
                 	// Calendar months are 0-based, so a month extra of 3 becomes index 2, which is
                 	// March. Missing extras default to 0, giving month -1, which the lenient
                 	// Calendar rolls back into the previous year.
-                	calendar.set(prevIntent.getIntExtra("year", 0),
-                			prevIntent.getIntExtra("month", 0)-1,
-                			prevIntent.getIntExtra("day", 0));
+                	calendar.set(currentIntent.getIntExtra("year", 0),
+                			currentIntent.getIntExtra("month", 0)-1,
+                			currentIntent.getIntExtra("day", 0));
                 	calendar.set(Calendar.HOUR_OF_DAY, 0);
                 	calendar.clear(Calendar.MINUTE);
                 	calendar.clear(Calendar.SECOND);

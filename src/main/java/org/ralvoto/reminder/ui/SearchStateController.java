@@ -259,8 +259,8 @@ public final class SearchStateController implements Screen {
     public void onSecondaryShown() {
         // 查找选择的列表,并赋值
         String defaultListValue = this.context.getString(R.string.default_list_name);
-        Intent prevIntent = ScreenNavigator.instance.getCurrentIntent();
-        String checkedList = prevIntent != null ? prevIntent.getStringExtra("checked_list")
+        Intent currentIntent = ScreenNavigator.instance.getCurrentIntent();
+        String checkedList = currentIntent != null ? currentIntent.getStringExtra("checked_list")
                 : defaultListValue;
         int index = adapter.indexOf(checkedList);
         listView.setItemChecked(index, true);
