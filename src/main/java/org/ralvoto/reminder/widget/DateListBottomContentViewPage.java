@@ -148,13 +148,13 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             dayContainer.addView(dayView);
         }
         // Cell 1 always shows today after this loop, so the first page starts with today selected.
-        TextView dayViews1 = (TextView)dayContainer.getChildAt(1);
-        if (today == Integer.valueOf(dayViews1.getText().toString())){
-            dayViews1.setBackgroundResource(R.drawable.bottom_today_slider);
+        TextView firstDayView = (TextView)dayContainer.getChildAt(1);
+        if (today == Integer.valueOf(firstDayView.getText().toString())){
+            firstDayView.setBackgroundResource(R.drawable.bottom_today_slider);
         }else{
-            dayViews1.setBackgroundResource(R.drawable.bottom_footer_selector);
+            firstDayView.setBackgroundResource(R.drawable.bottom_footer_selector);
         }
-        selectedView = dayViews1;
+        selectedView = firstDayView;
         firstCell = (TextView) dayContainer.getChildAt(0);
         // This is the -1 placeholder. previousView compares against it to stop at the very first
         // cell.
@@ -201,8 +201,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         }else {
             tv.setBackgroundResource(R.drawable.bottom_footer_selector);
         }
-        String todaytv = ((TextView)selectedView).getText().toString().trim();
-        if (!"".equals(todaytv) && today == Integer.valueOf(todaytv)){
+        String selectedText = ((TextView)selectedView).getText().toString().trim();
+        if (!"".equals(selectedText) && today == Integer.valueOf(selectedText)){
             selectedView.setBackgroundResource(R.drawable.tab_day_sel);
         }else {
             selectedView.setBackgroundDrawable(null);
@@ -464,8 +464,8 @@ public class DateListBottomContentViewPage extends RelativeLayout {
             stringBuilder.append(date);
         }
         popupDateText.setText(stringBuilder.toString());
-        Animation modelAnim = AnimationUtils.loadAnimation(this.context,R.anim.popup_anim);
-        popupView.startAnimation(modelAnim);
+        Animation popupAnimation = AnimationUtils.loadAnimation(this.context,R.anim.popup_anim);
+        popupView.startAnimation(popupAnimation);
         // UNSPECIFIED measures the popup at its natural size before it is shown,
         // so its width and height can be used for placement.
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -474,12 +474,12 @@ public class DateListBottomContentViewPage extends RelativeLayout {
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
         int deltaWidth = (popupView.getMeasuredWidth() - anchor.getMeasuredWidth()) / 2;
-        int tHeight = popupView.getMeasuredHeight();
+        int popupHeight = popupView.getMeasuredHeight();
         // This centres the bubble over the cell and sits it directly above. For example, a popup
         // 120 wide, an anchor 40 wide at x 200 gives x = 200 - 40 = 160, and y is the anchor top
         // minus the popup height.
         x = location[0] - deltaWidth;
-        y = location[1] - tHeight;
+        y = location[1] - popupHeight;
         // x and y are window coordinates from the top left corner.
         if (popupWindow.isShowing()) {
             popupWindow.update(x, y, -1, -1);
