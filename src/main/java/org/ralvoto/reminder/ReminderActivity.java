@@ -130,9 +130,9 @@ public class ReminderActivity extends Activity {
 				int versionCode = AppUtils.getVersionCode(act, packageName);
 				String versionName = AppUtils.getVersionName(act, packageName);
 				//skip first install event
-				String key1 = "key_first_install_uihelper";
-				if (FlagStore.hasFlag(act, key1)) {
-					FlagStore.clearFlag(act, key1);
+				String firstInstallKey = "key_first_install_uihelper";
+				if (FlagStore.hasFlag(act, firstInstallKey)) {
+					FlagStore.clearFlag(act, firstInstallKey);
 				}
 				String key = versionName + "_" + versionCode;
 				if (FlagStore.hasFlag(act, key)) {

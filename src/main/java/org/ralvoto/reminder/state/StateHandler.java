@@ -21,9 +21,9 @@ final class StateHandler extends Handler {
 			owner.switchTo(nextState, null);
 			break;
 		case ScreenNavigator.MESSAGE_SLIDE_TO_ANIMATED:
-			ScreenState ns = ScreenState.values()[msg.arg1];
+			ScreenState state = ScreenState.values()[msg.arg1];
 			Intent intent = (Intent) msg.obj;
-			owner.switchTo(ns, intent);
+			owner.switchTo(state, intent);
 			break;
 		}
 		super.handleMessage(msg);
