@@ -64,14 +64,14 @@ public class FlipPageWidget extends ViewGroup {
 			// started by flipToPage.
 			if ((animating) && (this.scroller.getCurrX() == this.scroller.getFinalX())) {
 				if (this.targetPageId > this.currentPageId) {
-					int i = this.targetPageId;
+					int targetId = this.targetPageId;
 					if (!this.preEnabled) {
 						this.preEnabled = true;
 					}
 					this.pageChanged = true;
-					this.pendingPage = findIndexOfId(i);
+					this.pendingPage = findIndexOfId(targetId);
 					this.currentIndex = findCurrentIndex();
-					this.currentPageId = i;
+					this.currentPageId = targetId;
 
 					if (this.nextEnabled) {
 						View view = getChildAt(0);
@@ -84,14 +84,14 @@ public class FlipPageWidget extends ViewGroup {
 						invalidate();
 					}
 				} else if (this.targetPageId < this.currentPageId) {
-					int i = this.targetPageId;
+					int targetId = this.targetPageId;
 					if (!this.nextEnabled) {
 						this.nextEnabled = true;
 					}
 					this.pageChanged = true;
-					this.pendingPage = findIndexOfId(i);
+					this.pendingPage = findIndexOfId(targetId);
 					this.currentIndex = findCurrentIndex();
-					this.currentPageId = i;
+					this.currentPageId = targetId;
 					if (this.preEnabled) {
 						View view = getChildAt(2);
 						removeViewAt(2);
@@ -186,9 +186,9 @@ public class FlipPageWidget extends ViewGroup {
 		if ((getFocusedChild() != null) && (i != this.currentPageId)) {
 			getFocusedChild().clearFocus();
 		}
-		int j = width * i - getScrollX();
+		int distance = width * i - getScrollX();
 		// Every layout pass starts a 500 ms scroll to currentPageId * width.
-		this.scroller.startScroll(getScrollX(), 0, j, 0, 500);
+		this.scroller.startScroll(getScrollX(), 0, distance, 0, 500);
 		invalidate();
 	}
 
